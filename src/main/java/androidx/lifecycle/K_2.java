@@ -1,0 +1,61 @@
+package androidx.lifecycle;
+
+public final class K_2 implements t_2 {
+
+    public final F3.m_2 l;
+    public final x3.f_2 q;
+
+    public final n_2 k;
+    public final M3.s_2 m;
+    public final n_2 n;
+
+    public final M3.f_2 o;
+
+    public final U3.d_2 p;
+
+    public K_2(n_2 startEvent, F3.m_2 jobRef, M3.s_2 scope,
+               n_2 stopEvent,
+               M3.f_2 dispatcher, U3.d_2 block, E3.p_2 continuation) {
+        this.k = startEvent;
+        this.l = jobRef;
+        this.m = scope;
+        this.n = stopEvent;
+        this.o = dispatcher;
+        this.p = block;
+        this.q = (x3.f_2) continuation;
+    }
+
+
+    /**
+     * The start event launches a coroutine and stores its job in l.k, then returns early, so it
+     * never reaches the checks below.
+     */
+    @Override
+    public final void a(v_2 source, n_2 event) {
+
+        if (event == k) {
+            // Launch the job
+            J_2 coroutine = new J_2(p, (E3.p_2) q, null);
+            l.k =
+                    M3.u_2
+                            .n(m, null, 0, coroutine, 3);
+            return;
+        }
+
+        // The stop event cancels the stored job, if any, and clears the reference. If the stop
+        // event is ON_DESTROY, the dispatcher step below also runs.
+        if (event == n) {
+            M3.S_2 job = (M3.S_2) l.k;
+            if (job != null) {
+                job.b(null);
+            }
+            l.k = null;
+        }
+
+        if (event == n_2.ON_DESTROY) {
+            // Runs on every ON_DESTROY, whether or not a job was started.
+            o.e(r3.j_2.a);
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package androidx.lifecycle;
+
+public final class S_2 implements t_2, AutoCloseable {
+    public final String k;
+    public final Q_2 l;
+    public boolean m;
+
+    public S_2(final String key0, final Q_2 handleHolder) {
+        k = key0;
+        this.l = handleHolder;
+    }
+
+    @Override
+    public final void a(final v_2 source, final n_2 event) {
+        // On destroy the attached flag is reset and the observer removes itself, so a later b()
+        // call is allowed again.
+        if (event == n_2.ON_DESTROY) {
+            m = false;
+            source.g().f(this);
+        }
+
+    }
+
+    /**
+     * Attaching works at most once: a second call before destroy throws IllegalStateException. The
+     * observer is added first, then the provider is registered under key k.
+     */
+    public final void b(final R0.e_2 registry, final x_2 lifecycle) {
+        if (!m) {
+            m = true;
+            lifecycle.a(this);
+            final app.fragment.callback.A_2 provider = (app.fragment.callback.A_2) l.a.p;
+            registry.H(k, provider);
+            return;
+        }
+        throw new IllegalStateException("Already attached to lifecycleOwner");
+    }
+
+    @Override
+    public final void close() {
+    }
+}

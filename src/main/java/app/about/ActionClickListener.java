@@ -1,0 +1,151 @@
+package app.about;
+
+import O.k;
+
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import common.CommonUtils;
+
+import j.d_2;
+import j.i_2;
+
+import android.support.v4.media.session.a_2;
+
+import util.ToastUtils;
+
+/**
+ * Click handler for the about screen. Each code 0 to 7 has its own case, and any higher code uses
+ * the default branch.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+
+    @NonNull
+    public final i_2 activity;
+
+    public ActionClickListener(@NonNull i_2 actionId, final int value) {
+        action = value;
+        activity = actionId;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (action) {
+            case 0:
+                // This opens another app's screen by explicit component. If that app is absent,
+                // nothing is started and a toast explains why.
+                final Intent installIntent = new Intent();
+                 try {
+                    installIntent.setComponent(new ComponentName(
+                            "com.google.android.googlequicksearchbox",
+                            "com.google.android.voicesearch.greco3.languagepack.InstallActivity"));
+                } catch (final Exception e) {
+                    ToastUtils.showToast(activity, "Ops! error showing install offline voices, (component is null)");
+                    break;
+                }
+
+                // An exception while resolving counts as unavailable, so the start below is
+                // attempted only when resolution found an activity.
+                boolean available;
+                try {
+                    available = installIntent
+                            .resolveActivity(activity.getPackageManager()) != null;
+                } catch (final Exception e) {
+                    CommonUtils.reportError("Error ", e, "message");
+                    available = false;
+                }
+                if (!available) {
+                    ToastUtils.showToast(activity, "Ops! error showing install offline voices, (activity not available)");
+                    break;
+                }
+                // Flags are set only after resolution succeeds. Each start failure type is caught
+                // and shown as a toast rather than crashing the click.
+                installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                try {
+                    activity.startActivity(installIntent);
+                } catch (final ActivityNotFoundException e) {
+                    ToastUtils.showToast(activity, "Error opening activity for download " + e);
+                } catch (final IllegalArgumentException e) {
+                    ToastUtils.showToast(activity, "Error opening activity for download " + e);
+                } catch (final NullPointerException e) {
+                    ToastUtils.showToast(activity, "Error opening activity for download");
+                }
+                break;
+
+            case 1:
+                activity.getApplicationContext();
+                @Nullable String path = null;
+                // The second argument is a format argument for the string. With null resources,
+                // path stays null and params.g is left as the builder set it.
+                final Resources res = activity.getResources();
+                if (res != null) {
+                    path = res.getString(2131820953,
+                            "Android/data/com.example.emic");
+                }
+
+                final k builder = new k(activity);
+                final d_2 params = (d_2) builder.m;
+                params.c = 2131230911;
+                builder.m(2131820952);
+                if (path != null) {
+                    params.g = path;
+                }
+                a_2.F(builder);
+                break;
+
+            case 2:
+                final k adsBuilder = new k(activity);
+                ((d_2) adsBuilder.m).c = 2131230930;
+                adsBuilder.m(2131821092);
+                adsBuilder.i(2131821093);
+                a_2.F(adsBuilder);
+                break;
+
+            case 3:
+                // Any failure to open the page, including no handler for ACTION_VIEW, ends in a
+                // resource toast.
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+                            .parse("https://emic-notes.example/privacy-policy.html")));
+                } catch (final Exception e) {
+                    ToastUtils.showToastRes(activity, 2131820733);
+                }
+                break;
+
+            // Cases 4 and 5 go through a_2.y, and cases 6 and 7 through a_2.A, each with a fixed
+            // package name. InfoDialogFragment maps buttons to these codes, so renumbering must
+            // change both files.
+            case 4:
+                a_2.y(activity, "com.google.android.tts");
+                break;
+
+            case 5:
+                a_2.y(activity, "com.google.android.googlequicksearchbox");
+                break;
+
+            case 6:
+                a_2.A(activity, "com.google.android.tts");
+                break;
+
+            case 7:
+                a_2.A(activity, "com.google.android.googlequicksearchbox");
+                break;
+
+            // Code 8 from the rate button, like any other unmatched code, uses this app's own
+            // package name.
+            default:
+                final String packageName = activity.getPackageName();
+                a_2.A(activity, packageName);
+                break;
+
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.about;
+
+import O.k;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import j.d_2;
+import j.i_2;
+
+import actions.ActivityAction;
+
+import listeners.DialogButtonListener;
+
+import android.support.v4.media.session.a_2;
+
+/**
+ * Click handler for InfoDialogFragment buttons. The action code fixed at construction selects what
+ * a click does.
+ */
+public final class ConfirmClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    @NonNull
+    public final InfoDialogFragment fragment;
+
+    public ConfirmClickListener(@NonNull InfoDialogFragment actionId, final int value) {
+        action = value;
+        fragment = actionId;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        // Code 0 and any unmatched code dismiss the fragment. The donate button passes 3, which
+        // has no case, so it also just dismisses.
+        switch (action) {
+            case 0:
+                fragment.T(false, false);
+                break;
+
+            // Codes 1 and 2 each build a dialog on the hosting activity. The ActivityAction mode
+            // and the DialogButtonListener code differ per case, so change them as a pair.
+            case 1:
+                final i_2 activity = fragment.N();
+                final ActivityAction listener = new ActivityAction(activity, 0);
+                final k builder = new k(activity);
+                ((d_2) builder.m).c = 2131230906;
+                builder.m(2131820646);
+                builder.i(2131820647);
+                builder.l(2131820682, new DialogButtonListener(listener, 13));
+                a_2.E(builder);
+                break;
+
+            case 2:
+                final i_2 activity1 = fragment.N();
+                final ActivityAction listener1 = new ActivityAction(activity1, 1);
+                final k builder1 = new k(activity1);
+                ((d_2) builder1.m).c = 2131230906;
+                builder1.m(2131821132);
+                builder1.i(2131821133);
+                builder1.l(2131821132, new DialogButtonListener(listener1, 11));
+                a_2.E(builder1);
+                break;
+
+            default:
+                fragment.T(false, false);
+                break;
+
+
+        }
+    }
+
+
+}

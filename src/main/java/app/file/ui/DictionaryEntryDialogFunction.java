@@ -1,0 +1,81 @@
+package app.file.ui;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import app.dialogs.DialogClickAdapter;
+import app.dialogs.TwoFieldDialogListener;
+import app.files.FileItem;
+import app.listeners.DialogAction;
+import dictionary.ui.AddEntryDialog;
+import dictionary.ui.DictionaryFragment;
+
+import com.valrelin.emic.R;
+import com.valrelin.emic.ui.dictionary.model.DictionaryModel;
+
+/**
+ * Types 0 and 1 cast l to FileListController, and any other type casts it to DictionaryFragment. A
+ * mismatch throws ClassCastException. Every branch returns r3.j_2.a.
+ */
+public final class DictionaryEntryDialogFunction extends F3.g_2 implements E3.p_2 {
+
+    public final int type;
+
+    public DictionaryEntryDialogFunction(int i, Object obj, Class cls, String str, String str2, int i2, int type) {
+        super(i, obj, cls, str, str2, i2);
+        this.type = type;
+    }
+
+    @Override
+    public final Object f(Object item, Object objInt) {
+         switch (type) {
+            case 0: {
+                FileItem p0 = (FileItem) item;
+                int i = ((Number) objInt).intValue();
+                FileListController _this = (FileListController) this.l;
+                // In selection mode a row click toggles the item. Otherwise the host opens it.
+                if (_this.isSelecting) {
+                    _this.toggleItem(p0, i);
+                } else {
+                    _this.host.onItemClick(p0);
+                }
+                return r3.j_2.a;
+            }
+            case 1: {
+                FileItem p0_2 = (FileItem) item; // item checkbox
+                int i2 = ((Number) objInt).intValue();
+                FileListController _thisCheckBox = (FileListController) this.l;
+                // Checkbox clicks do nothing outside selection mode.
+                if (_thisCheckBox.isSelecting) {
+                    _thisCheckBox.toggleItem(p0_2, i2);
+                }
+                return r3.j_2.a;
+            }
+            default: {
+                DictionaryModel p0 = (DictionaryModel) item;
+                int position = ((Number) objInt).intValue();
+                DictionaryFragment fragment = (DictionaryFragment) this.l;
+                Activity activity = fragment.N();
+                // The cancel and OK actions both receive the entry and its position in the list.
+                DialogAction dismissAction = new DialogAction(fragment, p0, position);
+                AddEntryDialog addAction = new AddEntryDialog(fragment, p0, position);
+                View view = activity.getLayoutInflater().inflate(R.layout.item_add_dictionary, null);
+                // Both fields start filled with the entry's current key and value.
+                AppCompatEditText etTextToTranslate = android.support.v4.media.session.a_2.m(view, p0.getKey());
+                AppCompatEditText translations = android.support.v4.media.session.a_2.n(view, p0.getValue());
+                O.k builder = new O.k(activity);
+                builder.m(R.string.title_dict_to_update);
+                builder.l(2131820669, new DialogClickAdapter(dismissAction, 12));
+                builder.j(R.string.ok, new TwoFieldDialogListener(addAction, etTextToTranslate, translations, 3));
+                j.d_2 params = (j.d_2) builder.m;
+                // The view is attached after the buttons are set and before the dialog is shown.
+                params.r = view; // Conectar los elementos en la vista
+                android.support.v4.media.session.a_2.E(builder); // show dialog
+                return r3.j_2.a;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,127 @@
+package app.file.ui
+
+import androidx.annotation.StringRes
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.ComponentFactory
+import app.data.DataError
+import app.data.DataSuccess
+import app.files.FileItem
+import app.model.NotesRequest
+import app.prefs.Preferences
+import app.repository.NoteRepository
+import app.storage.AppSettings
+import app.storage.NoteFileStore
+import app.storage.PathProvider
+import app.util.ListUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+
+abstract class NoteListViewModel(
+    val noteRepository: NoteRepository,
+    val appSettings: AppSettings,
+    val noteFileStore: NoteFileStore,
+    val preferences: Preferences,
+    val pathProvider: PathProvider,
+    val sharedSettings: AppSettings
+) : ViewModel() {
+    /**
+     * Uses the runtime subclass name, so each subclass logs under its own tag.
+     */
+    protected val logTag: String = javaClass.simpleName
+    // Dispatcher for work off the main thread, such as deleting files
+    protected val backgroundDispatcher = M3.C_2.b
+    protected val mainDispatcher = Dispatchers.Main
+    /**
+     * Holds only the latest event, starting at IdleEvent; each new assignment replaces the
+     * previous one for collectors.
+     */
+    private val eventChannel = MutableStateFlow<Any>(IdleEvent)
+    val eventFlow = eventChannel.asStateFlow()
+
+    abstract fun getSubFolder(): String?
+
+    abstract suspend fun processRequest(requestFolders: NotesRequest, path: String): ArrayList<FileItem>
+
+    protected suspend fun deleteListNotes(list: ArrayList<FileItem>) {
+        val listPaths = list.map { it.file.path }
+        val result = try {
+            // The first exception stops the remaining deletions and reports false; files already
+            // deleted stay deleted.
+            listPaths.forEach { File(it).delete() }
+            true
+        } catch (e: Exception) {
+            false
+        }
+        eventChannel.value = DeleteNotesResult(result)
+    }
+
+    protected suspend fun loadNotesByPath(str: String) {
+        try {
+            when (val response = noteRepository.getNotes(str)) {
+                is DataError -> showLoadError()
+                is DataSuccess<*> -> {
+                    // A payload that is not a list throws here and is reported through the catch
+                    // below as a load error.
+                    val notes = response.data as List<*>
+                    if (notes.isEmpty()) {
+                        withContext(mainDispatcher) { eventChannel.value = EmptyNotesEvent }
+                    } else {
+                        val items = ListUtils.toArrayList(notes)
+                        withContext(mainDispatcher) { eventChannel.value = NotesLoadedEvent(items) }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            showLoadError()
+        }
+    }
+
+    suspend fun showToastOnMain(@StringRes resId: Int) {
+        withContext(mainDispatcher) {
+            showToast(resId)
+        }
+    }
+
+    fun deleteNotes(items: ArrayList<FileItem>?) {
+        // A null or empty selection never launches deletion; it reports a message instead.
+        if (items != null && items.isNotEmpty()) {
+            viewModelScope.launch(backgroundDispatcher) {
+                deleteListNotes(items)
+            }
+        } else {
+            eventChannel.value = ShowMessageEvent(R.string.text_selected_items_are_not_notes)
+        }
+    }
+
+    fun checkNoteExists(path: String): Boolean {
+        // An existing note also raises a toast before returning true.
+        return if (noteFileStore.existsNote(path)) {
+            showToast(R.string.message_notes_same_name_exists)
+            true
+        } else false
+    }
+
+    suspend fun showLoadError() {
+        withContext(mainDispatcher) {
+            eventChannel.value = LoadNotesErrorEvent
+        }
+    }
+
+    fun getNotesFolderPath(): String {
+        // With subfolder "notes" this gives the root directory path, a separator, then "notes"; no
+        // subfolder gives an empty string.
+        return getSubFolder()?.let {
+            "${ComponentFactory.rootDirectory?.absolutePath}${File.separator}$it"
+        } ?: ""
+    }
+
+    fun showToast(@StringRes resId: Int) {
+        eventChannel.value = ShowToastEvent(resId)
+    }
+
+}

@@ -1,0 +1,231 @@
+package app.filebrowser;
+
+import actions.FileBrowserSaveListener;
+
+import app.work2.BaseClient;
+
+import compat.AlertParams;
+import compat.CompatActivity;
+
+import coroutines.Launcher;
+
+import dialogs.DialogBuilder;
+
+import app.files.FileItem;
+
+import filelist.ContactKind;
+import app.file.ui.DictionarySaveAction;
+import filelist.FilterTextEvent;
+import filelist.OpenFileJob;
+
+import listeners.FileBrowserDeleteListener;
+import listeners.TwoFieldDialogListener;
+
+import preconditions.ComponentFactory;
+
+import runtime.ClassRef;
+import runtime.ClassRefs;
+import runtime.NullChecks;
+
+import values.LazyValue;
+
+import app.ads.BannerHolder;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.media.session.DialogSupport;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists files for a NoteListViewModel and opens the dialogs for saving and editing entries.
+ */
+public final class FileBrowserFragment extends HiltBaseFragment {
+
+    public final BannerHolder viewModelDelegate;
+
+    public FileBrowserFragment() {
+        // This fragment is the view model owner. Kind 0 returns the fragment, and kind 1 returns
+        // it as a ViewModelStoreOwner through the lazy value.
+        MultiFunction ownerProducer = new MultiFunction(0, this);
+        LazyValue owner = ComponentFactory.lazyOf(new MultiFunction(1, ownerProducer));
+        ClassRef viewModelClass = ClassRefs.classOf(NoteListViewModel.class);
+        ViewModelStoreFunction storeProducer = new ViewModelStoreFunction(owner, 0);
+        ViewModelStoreFunction extrasProducer = new ViewModelStoreFunction(owner, 1);
+        // The store, extras and factory producers share one lazy owner, so all three refer to the
+        // same store. The factory falls back to this fragment's default factory.
+        ViewModelFactoryFunction factoryProducer = new ViewModelFactoryFunction(this, 0, owner);
+        viewModelDelegate = new BannerHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // set the ui events collecting
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CollectUiEventsJob(this, null), 3);
+        NoteListViewModel vm = this.getViewModel();
+        // File observation runs in the view model's scope and so is not tied to the view.
+        Launcher.launch(vm.scope, vm.dispatcher, 0, new ObserveFilesJob(vm, null), 2);
+    }
+
+
+    @Override
+    public final void onFilesSelected(ArrayList selectedFiles) {
+        this.getViewModel().selectFiles(selectedFiles);
+    }
+
+    @Override
+    public final String getFolderName() {
+        return this.getViewModel().folderName;
+    }
+
+    @Override
+    public final String getFolderPath() {
+        return this.getViewModel().currentPath();
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return 2131820806;
+    }
+
+    @Override
+    public final int getEmptyMessageRes() {
+        return 2131820807;
+    }
+
+    @Override
+    public final void onItemClicked(FileItem item) {
+        NullChecks.checkParameter(item, "item");
+        NoteListViewModel viewModel = this.getViewModel();
+        String filePath = item.file.getAbsolutePath();
+        NullChecks.checkExpression(filePath, "getAbsolutePath(...)");
+        // Opening runs in the view model's scope, with the item's absolute path.
+        Launcher.launch(viewModel.scope, viewModel.dispatcher, 0,
+                new OpenFileJob(viewModel, filePath, null), 2);
+    }
+
+    @Override
+    public final void onFilterText(String text) {
+        NullChecks.checkParameter(text, "text");
+        NoteListViewModel viewModel = this.getViewModel();
+        FilterTextEvent event = new FilterTextEvent(text);
+        // Filtering is posted as an event to the view model rather than applied here.
+        viewModel.events.post(event);
+    }
+
+    @Override
+    public final int getSelectButtonVisibility() {
+        return View.VISIBLE;
+    }
+
+    @Override
+    public final int getDeleteButtonVisibility() {
+        return View.VISIBLE;
+    }
+
+    @Override
+    public final int getAddButtonVisibility() {
+        return View.GONE;
+    }
+
+    @Override
+    public final void onRefresh() {
+        Activity activity = requireActivity();
+        DictionarySaveAction readMe = new DictionarySaveAction(1, FileBrowserFragment.this);
+        View dialogLayout = activity.getLayoutInflater().inflate(2131492898, null);
+        NullChecks.checkExpression(dialogLayout, "getViewInsF(...)");
+        // The name and note fields are handed to the positive-button listener, which reads them
+        // when the button is pressed.
+        AppCompatEditText nameField = dialogLayout.findViewById(R.id.name_edit_text);
+        NullChecks.checkExpression(nameField, "findViewById(...)");
+        AppCompatEditText noteField = DialogSupport.requireEditText(dialogLayout, null);
+        DialogBuilder builder = new DialogBuilder(activity);
+
+        builder.setTitle(2131820574);
+        builder.setPositiveButton(2131820573, new TwoFieldDialogListener(readMe, nameField, noteField, 0));
+        AlertParams params = (AlertParams) builder.params;
+        // The inflated layout becomes the dialog body through the builder's params before show.
+        params.view = dialogLayout;
+        DialogSupport.show(builder);
+    }
+
+    @Override
+    public final void onFileChosen(File file) {
+        NullChecks.checkParameter(file, "file");
+        NoteListViewModel viewModel = this.getViewModel();
+        String filePath = file.getAbsolutePath();
+        NullChecks.checkExpression(filePath, "getAbsolutePath(...)");
+        Launcher.launch(viewModel.scope, viewModel.dispatcher, 0,
+                new ImportFileJob(viewModel, filePath, null), 2);
+    }
+
+    @Override
+    public final void onItemOpened(ContactKind item) {
+        NoteListViewModel viewModel = this.getViewModel();
+        String text = BaseClient.getInsuranceTypeName(item);
+        FilterTextEvent event = new FilterTextEvent(text);
+        viewModel.events.post(event);
+    }
+
+    /**
+     * Chosen options are ignored by this fragment.
+     */
+    @Override
+    public final void onOptionChosen(int optionId, List list) {
+
+    }
+
+    @Override
+    public final void onItemDismissed(ContactKind item) {
+        final String type = BaseClient.getInsuranceTypeName(item);
+        CompatActivity activity = requireActivity();
+        String group = item.name();
+        FileBrowserSaveListener save =
+                new FileBrowserSaveListener(FileBrowserFragment.this, 1, item);
+
+        // The title is the string resource, a space, and the constant's name. For a constant named
+        // HOME, it ends in " HOME".
+        String title = activity.getResources().getString(2131820680) +
+                " " + group;
+        View theView = activity.getLayoutInflater().inflate(2131492895, null);
+        NullChecks.checkExpression(theView, "inflateViewF(...)");
+
+        AppCompatTextView diagLabel = (AppCompatTextView) theView.findViewById(R.id.text_view);
+        NullChecks.checkExpression(diagLabel, "findViewById(...)");
+        // INVISIBLE keeps the label's space in the layout, whereas GONE would collapse it.
+        diagLabel.setVisibility(View.INVISIBLE);
+        AppCompatEditText diagEdit = (AppCompatEditText) theView.findViewById(R.id.password);
+        NullChecks.checkExpression(diagEdit, "findViewById(...)");
+        // The field starts with the item's type name, and the listener reads the edited text at
+        // click time.
+        diagEdit.setText(type);
+        DialogBuilder dialogBuilder = new DialogBuilder(activity);
+        AlertParams ctrl = (AlertParams) dialogBuilder.params;
+        ctrl.title = title;
+        FileBrowserDeleteListener listener = new FileBrowserDeleteListener(save, diagEdit, 0);
+
+        dialogBuilder.setPositiveButton(2131820680, listener);
+        ctrl.view = theView;
+        DialogSupport.show(dialogBuilder);
+    }
+
+
+    @Override
+    public final void onSaveRequested(String key, String value) {
+        this.getViewModel().saveEntry(key, value);
+    }
+
+    public final NoteListViewModel getViewModel() {
+        return (NoteListViewModel) this.viewModelDelegate.getValue();
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.fragment.exception;
+
+import app.fragment.callback.AppFragment;
+
+/**
+ * Adds nothing to FragmentException. The fragment and message pass through unchanged.
+ */
+public final class FragmentReuseException extends FragmentException {
+    public FragmentReuseException(AppFragment fragment, String str) {
+        super(fragment, str);
+    }
+}

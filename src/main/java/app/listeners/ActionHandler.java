@@ -1,0 +1,153 @@
+package app.listeners;
+
+import F3.h;
+
+import M3.u_2;
+
+import app.dictionary.util.PreferenceKey;
+
+import app.file.ui.ContactKind;
+
+import app.file.ui.RenameFileTask;
+
+import app.filebrowser.FileBrowserFragment;
+
+import app.notes.NotesFragment;
+
+import app.notes.NotesViewModel;
+
+import app.notes2.NewNameNote;
+
+import app.notes2.NoteController;
+
+import app.util.ToastUtils;
+
+import java.io.File;
+
+import j.i_2;
+
+import r3.j_2;
+
+/**
+ * One callback class whose behaviour is picked by kind; target and argument are cast for that
+ * kind, so a mismatched pair throws ClassCastException only when g runs. Any kind above 2 takes
+ * the default branch.
+ */
+public final class ActionHandler implements E3.l_2 {
+
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public ActionHandler(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object g(Object p) {
+        switch (kind) {
+            case 0: {
+                // Unboxing, so a null p throws NullPointerException here.
+                int i = (Integer) p;
+                F3.l_2 selection = (F3.l_2) this.target;
+                // The index is stored in the shared selection before any toast, so a DialogAction
+                // holding the same selection later reads this value.
+                selection.k = i;
+                SettingsFragment settingsFragment = (SettingsFragment) this.argument;
+
+                // Only 0 and 1 show a toast; any other index is stored without one.
+                if (selection.k == 0)
+                    ToastUtils.showToast(settingsFragment.N(), 2131820812);
+
+                if (selection.k == 1)
+                    ToastUtils.showToast(settingsFragment.N(), 2131820774);
+
+                break;
+            }
+            case 1: {
+                String string = (String) p;
+                i_2 activity = ((FileBrowserFragment) this.target).N();
+
+                // Null or empty text shows a toast and saves nothing.
+                if (string == null || string.length() == 0)
+                    ToastUtils.showToast(activity, 2131820698);
+                else {
+                    ContactKind contactKind = (ContactKind) this.argument;
+
+                    // Dispatch is on the ordinal, so reordering ContactKind constants changes
+                    // which key gets written. Ordinal 3 saves nothing.
+                    switch (contactKind.ordinal()) {
+                        case 0:
+                            PreferenceKey.ADDRESS_INS.saveString(string);
+                            break;
+                        case 1:
+                            PreferenceKey.MAIL_INS.saveString(string);
+                            break;
+                        case 2:
+                            PreferenceKey.TLF_INS.saveString(string);
+                            break;
+                        case 3:
+                            break;
+                        default:
+                            throw new A0.c_2();
+                    }
+                }
+
+                break;
+            }
+            case 2: {
+                String string2 = (String) p;
+                NotesFragment notesFragment = (NotesFragment) this.target;
+                i_2 activity = notesFragment.N();
+
+                if (string2 == null || string2.length() == 0) {
+                    ToastUtils.showToast(activity, 2131820718);
+                    break;
+                } else {
+                    String string3 = L3.l_2.g0(string2).toString();
+                    if (string3 != null) {
+                        // For example, notes path "/n" and input "shop" give "/n/shop.txt" on a
+                        // system whose separator is "/".
+                        String path = notesFragment.getViewModel().getNotesPath() + File.separator + string3 + ".txt";
+                        h.e(path, "pathForRename");
+
+                        // If a file with the new name already exists, the rename is skipped and no
+                        // message is shown.
+                        if (!notesFragment.getViewModel().exists(path)) {
+                            NotesViewModel notesViewModel = notesFragment.getViewModel();
+                            String oldFilePath = ((File) this.argument).getAbsolutePath();
+                            h.d(oldFilePath, "getAbsolutePath(...)");
+                            RenameFileTask renameTask = new RenameFileTask(notesViewModel, oldFilePath, path, null);
+                            u_2.n(notesViewModel.scope, notesViewModel.dispatcher, 0, renameTask, 2);
+                        }
+                    }
+
+                    break;
+                }
+            }
+            default: {
+                String string4 = (String) p;
+                NoteController noteController = (NoteController) this.target;
+
+                // Rename runs only when checkName returns false. The new state is set before
+                // rename is called.
+                if (!noteController.checkName(string4)) {
+                    String noteId = (String) noteController.noteId;
+                    h.b(noteId);
+                    noteController.setState(new NewNameNote(noteId));
+
+                    String noteName = (String) this.argument;
+                    h.b(noteName);
+                    noteController.rename(noteName);
+                }
+                break;
+            }
+        }
+
+        // Every branch returns the same value.
+        return j_2.a;
+    }
+
+}

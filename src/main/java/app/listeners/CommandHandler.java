@@ -1,0 +1,167 @@
+package app.listeners;
+
+import F3.h;
+
+import app.adapters.ItemListAdapter;
+
+import app.dictionary.keypad.KeypadController;
+
+import app.dictionary.util.DictionaryStore;
+
+import app.dictionary.util.PreferenceKey;
+
+import app.file.ui.BaseFileFragment;
+
+import app.file.ui.DictionaryEntryDialogFunction;
+
+import app.file.ui.FileListController;
+
+import app.punctuation.PunctuationItem;
+
+import app.util.ToastUtils;
+
+import com.valrelin.emic.EmicActivity;
+
+import r0.D_2;
+
+import r3.j_2;
+
+import s3.c_2;
+
+/**
+ * The kind chooses the branch in g. Kinds 6 and above fall to default, which returns a String
+ * instead of the shared result.
+ */
+public final class CommandHandler implements E3.l_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public CommandHandler(int type, Object target) {
+        this.kind = type;
+        this.target = target;
+    }
+
+    @Override
+    public final Object g(Object p) {
+        switch (kind) {
+            case 0: {
+                String string = (String) p;
+
+                // Null or empty text shows a toast in place of saving.
+                if (string != null && string.length() != 0) {
+                    String lang = DictionaryStore.getLanguage();
+
+                    // Checked in order es, fr, Portuguese; every other language writes the English
+                    // key.
+                    if (L3.l_2.W(lang, "es")) {
+                        PreferenceKey.STOP_COMMAND_TEXT_MIC_ES.saveString(string);
+                    } else if (L3.l_2.W(lang, "fr")) {
+                        PreferenceKey.STOP_COMMAND_TEXT_MIC_FR.saveString(string);
+                    } else if (DictionaryStore.isPortuguese(lang)) {
+                        PreferenceKey.STOP_COMMAND_TEXT_MIC_PT.saveString(string);
+                    } else {
+                        PreferenceKey.STOP_COMMAND_TEXT_MIC_EN.saveString(string);
+                    }
+
+                    break;
+                } else {
+                    SettingsFragment fragment = (SettingsFragment) this.target;
+                    ToastUtils.showToast(fragment.N(), 2131820746);
+
+                    break;
+                }
+            }
+            case 1: {
+                int type = (Integer) p;
+                FileListController controller = (FileListController) this.target;
+                BaseFileFragment fragment = controller.fragment;
+                D_2 pos = controller.selectedItem;
+                // With no selected item, onOptionChosen receives null.
+                fragment.onOptionChosen(type, pos != null ? pos.c.f : null);
+                break;
+            }
+            case 2: {
+                Integer position = (Integer) p;
+
+                ItemListAdapter dictionaryEntryDialogAdapter = (ItemListAdapter) this.target;
+                DictionaryEntryDialogFunction dictionaryEntryDialogFunction = (DictionaryEntryDialogFunction) dictionaryEntryDialogAdapter.listener;
+                Object go_to = dictionaryEntryDialogAdapter.getItem(position);
+                h.d(go_to, "getItem(...)");
+
+                dictionaryEntryDialogFunction.f(go_to, position);
+                break;
+            }
+            case 3: {
+                int position = (Integer) p;
+
+                ItemListAdapter dictionarySearchAdapter = (ItemListAdapter) this.target;
+                // The adapter's listener must itself be a CommandHandler. The item is passed to
+                // its g, so that handler's kind decides what happens.
+                CommandHandler commandHandler = (CommandHandler) dictionarySearchAdapter.listener;
+                Object go_to = dictionarySearchAdapter.getItem(position);
+                h.d(go_to, "getItem(...)");
+
+                commandHandler.g(go_to);
+                break;
+            }
+            case 4: {
+                PunctuationItem punctuationModel = (PunctuationItem) p;
+                h.e(punctuationModel, "punctuationItem");
+                int resId = punctuationModel.nameRes;
+
+                // A resource id not in this chain inserts an empty string.
+                String symbol = resId == 2131820865 ? " " :
+                        resId == 2131820862 ? "." :
+                                resId == 2131820849 ? "," :
+                                        resId == 2131820863 ? ";" :
+                                                resId == 2131820851 ? ":" :
+                                                        resId == 2131820853 ? "!" :
+                                                                resId == 2131820857 ? "?" :
+                                                                        resId == 2131820855 ? "-" :
+                                                                                resId == 2131820848 ? "*" :
+                                                                                        resId == 2131820847 ? "@" :
+                                                                                                resId == 2131820856 ? "#" :
+                                                                                                        resId == 2131820852 ? "\u20ac" :
+                                                                                                                resId == 2131820850 ? "$" :
+                                                                                                                        resId == 2131820861 ? "%" :
+                                                                                                                                resId == 2131820859 ? "(" :
+                                                                                                                                        resId == 2131820860 ? ")" :
+                                                                                                                                                resId == 2131820858 ? "\u00bf" :
+                                                                                                                                                        resId == 2131820854 ? "\u00a1" : "";
+
+                ((KeypadController) this.target).insertText(symbol);
+                break;
+            }
+            case 5: {
+                int order = (Integer) p;
+                // -1 is a sentinel: it turns the stop command on, marks the reward as granted and
+                // resets the count to 0. It then shows a fixed message, because -1 cannot be used
+                // as a message id. Any other value is shown as a message id directly.
+                if (order == -1) {
+                    PreferenceKey.IS_STOP_COMMAND_MIC.saveBoolean(Boolean.TRUE);
+                    PreferenceKey.IS_VIDEO_REWARDED_STOP_COMMAND.saveBoolean(Boolean.TRUE);
+                    PreferenceKey.ENTER_STOP_COMMAND_COUNT.saveInt(0);
+                    order = 2131821193;
+                }
+                ToastUtils.showMessage((EmicActivity) this.target, order);
+                break;
+            }
+            default:
+                // A collection that contains itself prints as "(this Collection)" rather than
+                // recursing into its own toString.
+                return p == (c_2) this.target ? "(this Collection)" : String.valueOf(p);
+        }
+
+        return j_2.a;
+    }
+
+    /**
+     * This constructor fixes kind 4, so g inserts punctuation into the keypad.
+     */
+    public CommandHandler(KeypadController target, R0.e_2 owner) {
+        this.kind = 4;
+        this.target = target;
+    }
+
+}

@@ -1,0 +1,109 @@
+package app.listeners;
+
+import F3.h;
+
+import android.content.Context;
+
+import app.dialogs.DialogClickListener;
+
+import app.dictionary.util.PreferenceKey;
+
+import app.util.ToastUtils;
+
+import com.valrelin.emic.ui.dictionary.model.DictionaryModel;
+
+import dictionary.ui.DictionaryFragment;
+
+import j.d_2;
+
+import O.k;
+
+import r3.j_2;
+
+/**
+ * The constructor fixes kind: 0 for a storage choice in settings, 1 for a dictionary entry.
+ */
+public final class DialogAction implements E3.a_2 {
+
+    public final int kind;
+    public final Object source;
+    public final int index;
+    public final Object item;
+
+    public DialogAction(F3.l_2 selection, int i, SettingsFragment settingsFragment) {
+        this.kind = 0;
+        this.source = selection;
+        this.index = i;
+        this.item = settingsFragment;
+    }
+
+    public DialogAction(DictionaryFragment dictionaryFragment, DictionaryModel dictionaryModel, int i) {
+        this.kind = 1;
+        this.source = dictionaryFragment;
+        this.item = dictionaryModel;
+        this.index = i;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0: {
+                int selected = ((F3.l_2) this.source).k;
+                // Picking the index the dialog already holds saves nothing and shows nothing.
+                if (selected != index) {
+                    SettingsFragment fram = (SettingsFragment) this.item;
+                    fram.getClass();
+                    PreferenceKey storage_pref = PreferenceKey.IS_STORAGE_EXTERN_PREF;
+
+                    // Only 0 and 1 write the flag. Any other value leaves the stored flag as it
+                    // was.
+                    if (selected == 0) {
+                        storage_pref.saveBoolean(Boolean.FALSE);
+                    }
+                    if (selected == 1) {
+                        storage_pref.saveBoolean(Boolean.TRUE);
+                    }
+                    // The message comes from the value read back rather than from selected, so it
+                    // always matches what is stored.
+                    boolean isExtern = storage_pref.getBoolean();
+                    String storage_message = fram.N().getResources().getString(isExtern ? 2131820774 : 2131820812);
+
+                    String msg = fram.N().getResources().getString(2131820610)
+                            + " " + storage_message;
+
+                    ToastUtils.showTextToast(fram.N(), msg);
+                }
+                break;
+            }
+            // Any kind other than 0 lands here.
+            default: {
+                DictionaryFragment dict_fram = (DictionaryFragment) this.source;
+                Context context = dict_fram.N();
+                // The callback captures this item and index, so the dialog button acts on this
+                // entry.
+                DictionaryItemAction callback = new DictionaryItemAction(dict_fram, (DictionaryModel) this.item, index);
+                h.e((DictionaryModel) item, "item");
+
+                String key_string = context.getResources().getString(2131820846);
+                h.d(key_string, "getString(...)");
+                String value_string = context.getResources().getString(2131821188);
+                h.d(value_string, "getString(...)");
+                // For key "hola" and value "hello", this gives "\n<label>: hola\n\n<label>:
+                // hello".
+                String msg = "\n" + key_string + ": " + ((DictionaryModel) item).getKey()
+                        + "\n\n" + value_string + ": " + ((DictionaryModel) item).getValue();
+
+                k dlg = new k(context);
+                ((d_2) dlg.m).c = 2131231006;
+                dlg.m(2131820676);
+                dlg.l(2131820670, new DialogClickListener(callback, 7));
+                ((d_2) dlg.m).g = msg;
+                android.support.v4.media.session.a_2.E(dlg);
+            }
+            break;
+        }
+
+        return j_2.a;
+    }
+
+}

@@ -1,0 +1,182 @@
+package app.notes;
+
+import F3.Intrinsics;
+import F3.Reflection;
+
+import M3.u_2;
+
+import O.k;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.U_2;
+
+import app.ads.BannerHolder;
+import app.file.ui.NoteListViewModel;
+import app.file.ui.PathCoroutine;
+import app.filebrowser.MultiFunction;
+import app.filebrowser.ViewModelFactoryFunction;
+import app.filebrowser.ViewModelStoreFunction;
+import app.files.FileItem;
+import app.listeners.ActionHandler;
+
+import com.valrelin.emic.R;
+
+import dialogs.ShowNameCheckListener;
+import dialogs.TextClickListener;
+
+import settings.Setting;
+
+import V3.ComponentFactory;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * File list fragment for the notes folder.
+ */
+public final class NotesFragment extends BaseHiltFragment {
+
+    public final BannerHolder viewModelDelegate;
+
+    public NotesFragment() {
+        MultiFunction ownerProducer = new MultiFunction(2, this);
+        // The three producers below share this one owner delegate, so the store, the factory and
+        // the creation extras all come from the same owner.
+        r3.c_2 owner$delegate = ComponentFactory.lazy(new MultiFunction(3, ownerProducer));
+        F3.e_2 viewModelClass = Reflection.getOrCreateKotlinClass(NotesViewModel.class);
+        ViewModelStoreFunction viewModelProducer = new ViewModelStoreFunction(owner$delegate, 2);
+        ViewModelStoreFunction extrasProducer = new ViewModelStoreFunction(owner$delegate, 3);
+        ViewModelFactoryFunction factoryProducer = new ViewModelFactoryFunction(this, 1, owner$delegate);
+        this.viewModelDelegate = new BannerHolder(
+                viewModelClass,
+                viewModelProducer,
+                factoryProducer,
+                extrasProducer
+        );
+    }
+
+    @Override
+    public final void onRefresh() {
+    }
+
+    @Override public final int getTitleRes() {
+        return 2131820896;
+    }
+
+    @Override public final String getFolderName() {
+        // Returns the fixed "notes" name held by the view model, while getFolderPath asks it for
+        // the full path.
+        return getViewModel().notesDirectory;
+    }
+
+    @Override public final String getFolderPath() {
+        NotesViewModel viewModel = getViewModel();
+        return viewModel.getNotesFolderPath();
+    }
+
+    @Override public final int getEmptyMessageRes() {
+        return 2131820897;
+    }
+
+    @Override public final int getFooterVisibility() {
+        return View.VISIBLE;
+    }
+
+    /**
+     * isNotRootList and isRootList must stay opposite; this list is never treated as a root.
+     */
+    @Override public final boolean isNotRootList() {
+        return true;
+    }
+
+    @Override public final boolean isRootList() {
+        return false;
+    }
+
+    @Override public final boolean shouldShowPath() {
+        return true;
+    }
+
+    @Override public final int getSelectButtonVisibility() {
+        return View.GONE;
+    }
+
+    @Override public final int getAddButtonVisibility() {
+        return View.VISIBLE;
+    }
+
+    @Override public final void onFilesSelected(ArrayList selectedFiles) {
+        // Selecting files in this list deletes every selected file.
+        getViewModel().deleteFiles(selectedFiles);
+    }
+
+    @Override public final void onFileChosen(File file) {
+        Intrinsics.checkNotNullParameter(file, "file");
+        j.i_2 activity = N();
+        // The dialog is prefilled with the file name without its extension. The positive button
+        // hands the edited text to ActionHandler kind 2 together with this file.
+        String fileNameWithoutExtension = C3.a_2.Z(file);
+        boolean isShowNameInDialog2 = Setting.IS_SHOW_NAME_IN_DIALOG.getBoolean();
+        ActionHandler positiveAction = new ActionHandler(this, 2, file);
+        ShowNameSettingLambda showNameSetting = new ShowNameSettingLambda(0);
+        View view = activity.getLayoutInflater().inflate(2131492896, null);
+        Intrinsics.checkNotNullExpressionValue(view, "inflateViewF(...)");
+        AppCompatEditText editText = android.support.v4.media.session.a_2.o(view, fileNameWithoutExtension, isShowNameInDialog2);
+        View checkBoxView = view.findViewById(R.id.cbShowName);
+        Intrinsics.checkNotNullExpressionValue(checkBoxView, "findViewById(...)");
+        AppCompatCheckBox cbShowName2 = (AppCompatCheckBox) checkBoxView;
+        cbShowName2.setText(activity.getResources().getString(2131821183));
+        // The checkbox starts from IS_SHOW_NAME_IN_DIALOG, and toggling it writes the setting back
+        // through ShowNameSettingLambda.
+        cbShowName2.setChecked(isShowNameInDialog2);
+        cbShowName2.setOnCheckedChangeListener(new ShowNameCheckListener(editText, fileNameWithoutExtension, showNameSetting, 1));
+        k builder = new k(activity);
+        j.d_2 params = (j.d_2) builder.m;
+        params.c = 2131230905;
+        builder.m(2131821104);
+        builder.l(2131821102, new TextClickListener(positiveAction, editText, 1));
+        // The custom view goes into the builder params after the buttons are set and before E
+        // shows the dialog.
+        params.r = view;
+        android.support.v4.media.session.a_2.E(builder);
+    }
+
+    @Override public final void onOptionChosen(int optionBase, List selectedFiles) {
+        NotesViewModel viewModel = getViewModel();
+        // Options run on the I/O dispatcher in the view model scope, so their lifetime follows the
+        // view model, not the view.
+        u_2.n(viewModel.viewModelScope, viewModel.ioDispatcher, 0,
+                new OptionCoroutine(selectedFiles, optionBase, viewModel, null), 2);
+    }
+
+    @Override public final void onItemClicked(FileItem fileItem) {
+        Intrinsics.checkNotNullParameter(fileItem, "item");
+        NoteListViewModel viewModel = getViewModel();
+        String path = fileItem.file.getAbsolutePath();
+        Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
+        PathCoroutine coroutine = new PathCoroutine(viewModel, path, null);
+        // Opening an item runs on the main dispatcher instead.
+        u_2.n(viewModel.viewModelScope, viewModel.mainDispatcher, 0, coroutine, 2);
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.K(view, savedInstanceState);
+        // Launched after super.K, so the view is already set up when the coroutine starts.
+        u_2.n(U_2.f(p()), null, 0, new ViewCoroutine(this, null), 3);
+        NotesViewModel viewModel = getViewModel();
+        u_2.n(viewModel.viewModelScope, viewModel.mainDispatcher, 0,
+                new ViewModelCoroutine(viewModel, null), 2);
+    }
+
+    public final NotesViewModel getViewModel() {
+        // Casts whatever the delegate holds; the delegate was built for NotesViewModel.
+        return (NotesViewModel) this.viewModelDelegate.getValue();
+    }
+}

@@ -1,0 +1,48 @@
+package app.notes2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * No-argument callback that runs one controller action, picked by variant.
+ */
+public final class ViewModelAction implements Function0 {
+    // Selects which controller action this callback runs.
+    public final int variant;
+    public final NoteController viewModel;
+
+    public ViewModelAction(NoteController noteController, int i) {
+        this.variant = i;
+        this.viewModel = noteController;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        NoteController noteController = this.viewModel;
+        switch (i) {
+            // 0 trims and validates, 1 launches NoteTaskCoroutine, and any other value submits the
+            // rename.
+            case 0:
+                noteController.trimAndValidate();
+                return Unit.INSTANCE;
+            case 1:
+                // The task launches only when the controller is ready and sessionState is set.
+                // Otherwise the call does nothing.
+                if (noteController.isReady()) {
+                    R3.e_2 sessionState = (R3.e_2) noteController.sessionState;
+                    if (sessionState != null) {
+                        T3.c_2 sessionChannel = (T3.c_2) noteController.sessionChannel;
+                        // Fails at once if the channel is missing while the session state is set.
+                        Intrinsics.checkNotNull(sessionChannel);
+                        M3.u_2.n(sessionState, sessionChannel, 0, new NoteTaskCoroutine(noteController, null), 2);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                noteController.onRenameSubmitted();
+                return Unit.INSTANCE;
+        }
+    }
+}

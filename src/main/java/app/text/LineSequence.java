@@ -1,0 +1,31 @@
+package app.text;
+
+import F3.Intrinsics;
+
+import K3.Sequence;
+
+import java.util.Iterator;
+
+/**
+ * Holds the input, start index, limit and next-match function. Each iterator() call returns a new
+ * SequenceIterator, so every pass starts from the beginning.
+ */
+public final class LineSequence implements Sequence {
+   public final String text;
+   public final int startIndex;
+   public final int limit;
+   public final MenuActionHandler nextFunction;
+
+   public LineSequence(String input, int startIndex, int limit, MenuActionHandler nextFunction) {
+      Intrinsics.checkNotNullParameter(input, "input");
+      this.text = input;
+      this.startIndex = startIndex;
+      this.limit = limit;
+      this.nextFunction = nextFunction;
+   }
+
+   @Override
+   public final Iterator iterator() {
+      return new SequenceIterator(this);
+   }
+}

@@ -1,0 +1,321 @@
+package app.text;
+
+import E3.Function2;
+
+import F3.Intrinsics;
+
+import G1.ToastUtils;
+
+import O.k;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import app.listeners.ActionHandler;
+import app.notes.ShowNameSettingLambda;
+import app.notes2.NoteController;
+import app.notes2.PendingAction;
+import app.notes2.ViewModelAction;
+import app.work2.BaseClient;
+
+import com.valrelin.emic.EmicActivity;
+import com.valrelin.emic.R;
+
+import dialogs.FunctionClickListener;
+import dialogs.SimpleClickListener;
+import dialogs.TextClickListener;
+
+import r3.Pair;
+import r3.Unit;
+
+import settings.Setting;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import work.ViewUtils;
+
+/**
+ * Two-argument callback: kind 0 finds the next delimiter match in a char sequence,
+ * any other kind handles note menu items (info, name edit, delete, share).
+ */
+public final class MenuActionHandler implements Function2 {
+
+    /**
+     * 0 selects the delimiter search; any other value selects the menu handling.
+     */
+    public final int kind;
+    public final Object target;
+    /**
+     * In the search this turns off case sensitivity. For item id 2131296746 it picks the rename
+     * dialog over the three-button dialog.
+     */
+    public final boolean ignoreCase;
+
+    public MenuActionHandler(Object target, boolean ignoreCase, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.ignoreCase = ignoreCase;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                CharSequence charSequence = (CharSequence) p1;
+                int intValue = (Integer) p2;
+                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
+                List list = (List) target;
+                boolean zBooleanValue = ignoreCase;
+                Pair result = null;
+                Pair pair;
+                search: {
+                    // A single case-sensitive delimiter takes a direct indexOf from the start
+                    // index; the size checks below always pass under this condition.
+                    if (!zBooleanValue && list.size() == 1) {
+                        int size = list.size();
+                        if (size == 0) {
+                            throw new NoSuchElementException("List is empty.");
+                        }
+                        if (size != 1) {
+                            throw new IllegalArgumentException("List has more than one element.");
+                        }
+                        String str = (String) list.get(0);
+                        int iIndexOf = StringSearch.indexOf(intValue, 4, charSequence, str, false);
+                        if (iIndexOf >= 0) {
+                            pair = new Pair(Integer.valueOf(iIndexOf), str);
+                        } else {
+                            pair = null;
+                        }
+                    } else {
+                        // A negative start is treated as 0.
+                        intValue = intValue < 0 ? 0 : intValue;
+                        I3.a_2 range = new I3.c_2(intValue, charSequence.length(), 1);
+                        boolean isString = charSequence instanceof String;
+                        int last = range.l;
+                        // Both loops test every position from the start up to range.l. They differ
+                        // only in the matcher used for String input and for other CharSequence
+                        // input.
+                        if (isString) {
+                            if (intValue <= last) {
+                                while (true) {
+                                    Iterator it = list.iterator();
+                                    Object next;
+                                    String delimiter;
+                                    String text;
+                                    // At each position the first delimiter in list order that
+                                    // matches wins. With ["\r", "\r\n"], the text "\r\n" matches
+                                    // "\r".
+                                    do {
+                                        if (!it.hasNext()) {
+                                            next = null;
+                                            break;
+                                        }
+                                        next = it.next();
+                                        delimiter = (String) next;
+                                        text = (String) charSequence;
+                                    } while (!StringSearch.regionMatches(0, intValue, delimiter.length(), delimiter, text, zBooleanValue));
+                                    String match = (String) next;
+                                    if (match != null) {
+                                        pair = new Pair(Integer.valueOf(intValue), match);
+                                        break search;
+                                    }
+                                    if (intValue == last) {
+                                        break;
+                                    }
+                                    intValue++;
+                                }
+                                pair = null;
+                            } else {
+                                pair = null;
+                            }
+                        } else if (intValue <= last) {
+                            while (true) {
+                                Iterator it2 = list.iterator();
+                                Object next;
+                                String delimiter;
+                                do {
+                                    if (!it2.hasNext()) {
+                                        next = null;
+                                        break;
+                                    }
+                                    next = it2.next();
+                                    delimiter = (String) next;
+                                } while (!StringSearch.regionMatchesAt(intValue, delimiter.length(), charSequence, delimiter, zBooleanValue));
+                                String match = (String) next;
+                                if (match != null) {
+                                    pair = new Pair(Integer.valueOf(intValue), match);
+                                    break search;
+                                }
+                                if (intValue == last) {
+                                    break;
+                                }
+                                intValue++;
+                            }
+                            pair = null;
+                        } else {
+                            pair = null;
+                        }
+                    }
+                }
+                // Returns the match index and the matched delimiter's length, or null when nothing
+                // matches. Example: "a,b" with [","] from 0 gives (1, 1).
+                if (pair != null) {
+                    Integer matchLength = ((String) pair.second).length();
+                    result = new Pair(pair.first, matchLength);
+                }
+                return result;
+            }
+            default: {
+                MenuItem menuItem = (MenuItem) p1;
+                String message = (String) p2;
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+                NoteController noteController = (NoteController) target;
+                int noteId = menuItem.getItemId();
+                if (noteId == R.id.action_info) {
+                    String path = noteController.getNotePath();
+                    EmicActivity activity = (EmicActivity) noteController.activity;
+
+                    Intrinsics.checkNotNullParameter(path, "path");
+                    String fileInfo = "";
+                    Intrinsics.checkNotNullParameter("getFileInfo, path: ".concat(path), "message");
+                    File file = new File(path);
+
+                    // If anything throws, fileInfo keeps what was built so far, either "" or just
+                    // the file details. The dialog below still opens with it.
+                    try {
+                        // File details, then the note's character count
+                        fileInfo = new StringBuilder("").append(BaseClient.buildFileInfo(file, activity != null ? activity.getResources() : null))
+                                .toString();
+                        StringBuilder builder = new StringBuilder().append(fileInfo).append('\n');
+                        // With no activity this throws inside the try, leaving only the file
+                        // details built with null resources.
+                        Intrinsics.checkNotNull(activity);
+                        StringBuilder countLine = new StringBuilder();
+                        Resources resources = activity.getResources();
+                        // A null message shows "null" in place of the count. Otherwise the count
+                        // is message.length(), so "hello" gives 5.
+                        fileInfo = builder.append(countLine.append(resources != null ? resources.getString(2131821174)
+                                : null).append(": ").append(message != null ? Integer.valueOf(message.length()) : null)
+                                .toString()).toString();
+                    } catch (Exception ignored) {
+                        String.valueOf(ignored);
+                    }
+                    // Show info dialog
+                    EmicActivity dialogActivity = (EmicActivity) noteController.activity;
+                    // Without an activity, no dialog is shown.
+                    if (dialogActivity != null) {
+                        k builder = new k(dialogActivity);
+                        j.d_2 params = (j.d_2) builder.m;
+                        params.c = 2131230911;
+                        builder.m(2131821034);
+                        params.g = fileInfo;
+                        android.support.v4.media.session.a_2.F(builder);
+                    }
+                } else if (noteId == 2131296756) {
+                    EmicActivity activity = (EmicActivity) noteController.activity;
+                    if (activity != null) {
+                        // A null or empty message shows a toast instead of the name dialog.
+                        if (message != null && message.length() != 0) {
+                            EmicActivity dialogActivity = (EmicActivity) noteController.activity;
+                            String currentNoteName = (String) noteController.noteName;
+                            boolean isShowNameInDialog = Setting.IS_SHOW_NAME_IN_DIALOG.getBoolean();
+                            ActionHandler saveAction = new ActionHandler(noteController, 3, message);
+                            // Kind 1 writes the same show-name setting as every other kind.
+                            ShowNameSettingLambda showNameSetting = new ShowNameSettingLambda(1);
+                            if (dialogActivity != null) {
+                                View view = android.support.v4.media.session.a_2.u(dialogActivity);
+                                AppCompatEditText editText = android.support.v4.media.session.a_2.o(view, currentNoteName, isShowNameInDialog);
+                                android.support.v4.media.session.a_2.v(view, dialogActivity, isShowNameInDialog, editText, currentNoteName, 2131821183, showNameSetting);
+                                k builder = new k(dialogActivity);
+                                j.d_2 params = (j.d_2) builder.m;
+                                params.c = 2131231007;
+                                builder.m(2131821119);
+                                // The positive button passes the edited name to ActionHandler kind
+                                // 3 together with the message.
+                                builder.l(2131821116, new TextClickListener(saveAction, editText, 3));
+                                params.r = view;
+                                android.support.v4.media.session.a_2.E(builder);
+                            }
+                        } else {
+                            ToastUtils.showToast(activity, 2131820686);
+                        }
+                    }
+                } else if (noteId == 2131296746) {
+                    if (ignoreCase) {
+                        noteController.showRenameDialog();
+                    } else {
+                        EmicActivity activity = (EmicActivity) noteController.activity;
+                        ViewModelAction action = new ViewModelAction(noteController, 2);
+                        PendingAction pendingAction = new PendingAction(message, noteController);
+
+                        if (activity != null) {
+                            k builder = new k(activity);
+                            ((j.d_2) builder.m).c = 2131230905;
+                            builder.m(2131821104);
+                            builder.i(2131821199);
+                            // The first button runs ViewModelAction kind 2, the second runs
+                            // PendingAction with the message, and the third uses only
+                            // SimpleClickListener(1).
+                            builder.l(2131821102, new FunctionClickListener(action, 14));
+                            builder.k(2131821116, new FunctionClickListener(pendingAction, 15));
+                            builder.j(2131820609, new SimpleClickListener(1));
+                            builder.h();
+                            builder.h().show();
+                        }
+                    }
+                } else if (noteId == R.id.action_share) {
+                    EmicActivity activity = (EmicActivity) noteController.activity;
+                    if (activity != null) {
+                        String currentNoteName = (String) noteController.noteName;
+                        // Sharing requires a current note name; a null name fails this check.
+                        Intrinsics.checkNotNull(currentNoteName);
+                        ViewModelAction action = new ViewModelAction(noteController, 1);
+                        String messageText = BaseClient.buildShareText(activity, currentNoteName);
+                        k builder = new k(activity);
+                        j.d_2 params = (j.d_2) builder.m;
+                        params.c = 2131231006;
+                        builder.m(2131821033);
+                        params.g = messageText;
+                        builder.l(2131820669, new FunctionClickListener(action, 10));
+                        android.support.v4.media.session.a_2.E(builder);
+                    }
+                } else if (noteId == R.id.action_share_file) {
+                    String filePath = noteController.getNotePath();
+                    Context activity = (EmicActivity) noteController.activity;
+                    if (activity != null) {
+                        // Convert a single file path into an ArrayList<Uri>
+                        Iterable listFiles = ViewUtils.wrapSingleton(new File(filePath));
+
+                        ArrayList arrayList = new ArrayList<>();
+                        for (File file : (Iterable<File>) listFiles) {
+                            Uri uri = Uri.parse(file.getAbsolutePath());
+                            Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
+                            arrayList.add(uri);
+                        }
+                        ArrayList arrayList2 = new ArrayList<>(arrayList);
+
+                        // Create share intent
+                        Intent shareIntent = new Intent();
+                        shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
+                        shareIntent.setType("text/*");
+                        shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayList2);
+
+                        // Start sharing activity
+                        activity.startActivity(Intent.createChooser(shareIntent, "Share list files to..."));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

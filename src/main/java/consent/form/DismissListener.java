@@ -1,0 +1,23 @@
+package consent.form;
+
+import F3.h;
+
+public final class DismissListener {
+
+    public final ConsentManager manager;
+
+    public DismissListener(ConsentManager manager) {
+        this.manager = manager;
+    }
+
+    /**
+     * Every dismissal, with or without an error, is logged and triggers a fresh form load through
+     * requestConsentInfo.
+     */
+    public final void onConsentFormDismissed(G0.b_2 formError) {
+        final Object state = manager.state;
+        String msg = "onConsentFormDismissed..." + formError + " loadForm... ( Handle dismissal by reloading form )";
+        h.e(msg, "message");
+        manager.requestConsentInfo();
+    }
+}

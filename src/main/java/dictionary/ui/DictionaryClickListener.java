@@ -1,0 +1,150 @@
+package dictionary.ui;
+
+import alert.AlertBuilder;
+import app.dictionary.util.DictionaryStore;
+import app.file.ui.DictionarySaveAction;
+import app.fragment.callback.Fragment2;
+import app.text.StringSearch;
+import appcompat.AlertParams;
+import form.FieldsDialogListener;
+import internal.Intrinsics;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * One listener type serves every button on the dictionary screen. The action code chosen in
+ * onViewCreated selects the branch: 0 reset, 1 new entry, 2 close, 3 on the back button, anything
+ * else (4) on the add button.
+ */
+public final class DictionaryClickListener implements View.OnClickListener {
+    public final int action;
+    public final DictionaryFragment fragment;
+
+    public DictionaryClickListener(DictionaryFragment dictionaryFragment, int action) {
+        this.action = action;
+        this.fragment = dictionaryFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            // Replaces the whole stored dictionary with three default entries, so any entries the
+            // user added are discarded.
+            case 0: {
+                DictionaryViewModel viewModel = this.fragment.getViewModel();
+                String language = DictionaryStore.getLanguage();
+                // The language picks the default set, and anything not Spanish, French or
+                // Portuguese falls back to English. Each set maps a paragraph phrase to a period
+                // followed by a newline.
+                if (StringSearch.startsWith(language, "es")) {
+                    DictionaryStore.saveDictionaryJson("[{\"key\":\"punto\",\"value\":\".\"},{\"key\":\"nuevo párrafo\",\"value\":\".\n\"}, {\"key\":\"coma\",\"value\":\",\"}]");
+                } else {
+                    if (StringSearch.startsWith(language, "fr")) {
+                        DictionaryStore.saveDictionaryJson("[{\"key\":\"point\",\"value\":\".\"},{\"key\":\"nouveau paragraphe\",\"value\":\".\n\"}, {\"key\":\"virgule\",\"value\":\",\"}]");
+                    } else {
+                        if (DictionaryStore.isPortuguese(language)) {
+                            DictionaryStore.saveDictionaryJson("[{\"key\":\"ponto\",\"value\":\".\"},{\"key\":\"novo parágrafo\",\"value\":\".\n\"}, {\"key\":\"vírgula\",\"value\":\",\"}]");
+                        } else {
+                            DictionaryStore.saveDictionaryJson("[{\"key\":\"dot\",\"value\":\".\"},{\"key\":\"new paragraph\",\"value\":\".\n\"}, {\"key\":\"comma\",\"value\":\",\"}]");
+                        }
+                    }
+                }
+                // Reloads after saving so the list shows the replaced dictionary.
+                viewModel.loadDictionary();
+                return;
+            }
+            // Opens an empty key/value form. New entries go through DictionarySaveAction, not
+            // SaveEntryAction, so no existing entry is removed first.
+            case 1: {
+                Fragment2 hostFragment = this.fragment;
+                Activity activity = hostFragment.requireActivity();
+                DictionarySaveAction saveAction = new DictionarySaveAction(2, hostFragment);
+                View inflate = activity.getLayoutInflater().inflate(2131492897, (ViewGroup) null);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflateViewF(...)");
+                AppCompatEditText keyField = android.support.v4.media.session.a_2.m(inflate, null);
+                AppCompatEditText valueField = android.support.v4.media.session.a_2.n(inflate, null);
+                AlertBuilder builder = new AlertBuilder(activity);
+                ((AlertParams) builder.params).iconId = 2131230886;
+                builder.setTitle(2131820576);
+                builder.setPositiveButton(2131820573, new FieldsDialogListener(saveAction, keyField, valueField, 1));
+                ((AlertParams) builder.params).view = inflate;
+                android.support.v4.media.session.a_2.E(builder);
+                return;
+            }
+            case 2: {
+                // The dialog is null when none is open, leaving nothing to dismiss.
+                Dialog dialog = this.fragment.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                // Switches to the form: shows the form panel with an animation, hides the action
+                // and back buttons, and shows only the add button.
+                DictionaryFragment dictionaryFragment = this.fragment;
+                TextView titleText = dictionaryFragment.titleText;
+                if (titleText != null) {
+                    titleText.setText(2131820677);
+                }
+                View formPanel = dictionaryFragment.formPanel;
+                if (formPanel != null) {
+                    formPanel.setVisibility(0);
+                }
+                Animation loadAnimation = AnimationUtils.loadAnimation(dictionaryFragment.getContext(), 2130772004);
+                View animatedPanel = dictionaryFragment.formPanel;
+                if (animatedPanel != null) {
+                    animatedPanel.startAnimation(loadAnimation);
+                }
+                View actionButton = dictionaryFragment.actionButton;
+                if (actionButton != null) {
+                    actionButton.setVisibility(8);
+                }
+                View backButton = dictionaryFragment.backButton;
+                if (backButton != null) {
+                    backButton.setVisibility(8);
+                }
+                View addButton = dictionaryFragment.addButton;
+                if (addButton != null) {
+                    addButton.setVisibility(0);
+                    return;
+                }
+                return;
+            }
+            // Reverses action 3: restores the list title, hides the form panel, shows back and
+            // hides add. The action button stays hidden in both states.
+            default: {
+                // Every view field is null-checked because the fragment stores findViewById
+                // results without requiring them.
+                DictionaryFragment dictionaryFragment = this.fragment;
+                TextView titleText = dictionaryFragment.titleText;
+                if (titleText != null) {
+                    titleText.setText(2131820675);
+                }
+                View formPanel = dictionaryFragment.formPanel;
+                if (formPanel != null) {
+                    formPanel.setVisibility(8);
+                }
+                View backButton = dictionaryFragment.backButton;
+                if (backButton != null) {
+                    backButton.setVisibility(0);
+                }
+                View addButton = dictionaryFragment.addButton;
+                if (addButton != null) {
+                    addButton.setVisibility(8);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}
