@@ -4,7 +4,7 @@ import F3.h;
 
 import M3.u_2;
 
-import app.dictionary.util.PreferenceKey;
+import app.dictionary.util.Setting;
 
 import app.file.ui.ContactKind;
 
@@ -80,13 +80,13 @@ public final class ActionHandler implements E3.l_2 {
                     // which key gets written. Ordinal 3 saves nothing.
                     switch (contactKind.ordinal()) {
                         case 0:
-                            PreferenceKey.ADDRESS_INS.saveString(string);
+                            Setting.ADDRESS_INS.saveString(string);
                             break;
                         case 1:
-                            PreferenceKey.MAIL_INS.saveString(string);
+                            Setting.MAIL_INS.saveString(string);
                             break;
                         case 2:
-                            PreferenceKey.TLF_INS.saveString(string);
+                            Setting.TLF_INS.saveString(string);
                             break;
                         case 3:
                             break;

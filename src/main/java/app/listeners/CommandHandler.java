@@ -8,7 +8,7 @@ import app.dictionary.keypad.KeypadController;
 
 import app.dictionary.util.DictionaryStore;
 
-import app.dictionary.util.PreferenceKey;
+import app.dictionary.util.Setting;
 
 import app.file.ui.BaseFileFragment;
 
@@ -55,13 +55,13 @@ public final class CommandHandler implements E3.l_2 {
                     // Checked in order es, fr, Portuguese; every other language writes the English
                     // key.
                     if (L3.l_2.W(lang, "es")) {
-                        PreferenceKey.STOP_COMMAND_TEXT_MIC_ES.saveString(string);
+                        Setting.STOP_COMMAND_TEXT_MIC_ES.saveString(string);
                     } else if (L3.l_2.W(lang, "fr")) {
-                        PreferenceKey.STOP_COMMAND_TEXT_MIC_FR.saveString(string);
+                        Setting.STOP_COMMAND_TEXT_MIC_FR.saveString(string);
                     } else if (DictionaryStore.isPortuguese(lang)) {
-                        PreferenceKey.STOP_COMMAND_TEXT_MIC_PT.saveString(string);
+                        Setting.STOP_COMMAND_TEXT_MIC_PT.saveString(string);
                     } else {
-                        PreferenceKey.STOP_COMMAND_TEXT_MIC_EN.saveString(string);
+                        Setting.STOP_COMMAND_TEXT_MIC_EN.saveString(string);
                     }
 
                     break;
@@ -139,9 +139,9 @@ public final class CommandHandler implements E3.l_2 {
                 // resets the count to 0. It then shows a fixed message, because -1 cannot be used
                 // as a message id. Any other value is shown as a message id directly.
                 if (order == -1) {
-                    PreferenceKey.IS_STOP_COMMAND_MIC.saveBoolean(Boolean.TRUE);
-                    PreferenceKey.IS_VIDEO_REWARDED_STOP_COMMAND.saveBoolean(Boolean.TRUE);
-                    PreferenceKey.ENTER_STOP_COMMAND_COUNT.saveInt(0);
+                    Setting.IS_STOP_COMMAND_MIC.saveBoolean(Boolean.TRUE);
+                    Setting.IS_VIDEO_REWARDED_STOP_COMMAND.saveBoolean(Boolean.TRUE);
+                    Setting.ENTER_STOP_COMMAND_COUNT.saveInt(0);
                     order = 2131821193;
                 }
                 ToastUtils.showMessage((EmicActivity) this.target, order);

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.dialogs.DialogClickListener;
 
-import app.dictionary.util.PreferenceKey;
+import app.dictionary.util.Setting;
 
 import app.util.ToastUtils;
 
@@ -53,7 +53,7 @@ public final class DialogAction implements E3.a_2 {
                 if (selected != index) {
                     SettingsFragment fram = (SettingsFragment) this.item;
                     fram.getClass();
-                    PreferenceKey storage_pref = PreferenceKey.IS_STORAGE_EXTERN_PREF;
+                    Setting storage_pref = Setting.IS_STORAGE_EXTERN_PREF;
 
                     // Only 0 and 1 write the flag. Any other value leaves the stored flag as it
                     // was.

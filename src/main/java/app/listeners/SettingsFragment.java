@@ -13,7 +13,7 @@ import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreferenceCompat;
 
-import app.dictionary.util.PreferenceKey;
+import app.dictionary.util.Setting;
 
 import banner.InterstitialFragment;
 
@@ -109,7 +109,7 @@ public final class SettingsFragment extends InterstitialFragment {
         Preference rewardsPref = vManager.g.y(rewardsKey);
         // The rewards entry and the auto-stop switch both take their state from this one stored
         // flag.
-        PreferenceKey stopCommands = PreferenceKey.IS_VIDEO_REWARDED_STOP_COMMAND;
+        Setting stopCommands = Setting.IS_VIDEO_REWARDED_STOP_COMMAND;
 
         if (rewardsPref != null)
             rewardsPref.u(stopCommands.getBoolean());

@@ -28,7 +28,7 @@ import com.valrelin.emic.R;
 import dialogs.ShowNameCheckListener;
 import dialogs.TextClickListener;
 
-import settings.Setting;
+import app.dictionary.util.Setting;
 
 import V3.ComponentFactory;
 

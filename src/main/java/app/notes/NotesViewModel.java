@@ -16,7 +16,7 @@ import repo.AppSettings;
 import repo.PathProvider;
 import repo.Repository;
 
-import settings.Setting;
+import app.dictionary.util.Setting;
 
 import storage.FileStore;
 

@@ -4,7 +4,7 @@ import E3.Function1;
 
 import r3.Unit;
 
-import settings.Setting;
+import app.dictionary.util.Setting;
 
 /**
  * Stores whether the name is shown in the dialog; every kind stores it the same way.

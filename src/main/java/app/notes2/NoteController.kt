@@ -19,7 +19,7 @@ import repository.OpenNoteRepository
 import repository.SaveNoteRepository
 import result.Failure
 import result.Success
-import settings.Setting
+import app.dictionary.util.Setting
 import tools.FileTools
 import ui.ToastRunnable
 import utils.NoteUtils

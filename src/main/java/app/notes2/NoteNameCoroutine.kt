@@ -3,7 +3,7 @@ package app.notes2
 import kotlinx.coroutines.withContext
 import result.Failure
 import result.Success
-import settings.Setting
+import app.dictionary.util.Setting
 
 class NoteNameCoroutine(private val controller: NoteController, private val path: String) {
 

@@ -34,7 +34,7 @@ import dialogs.TextClickListener;
 import r3.Pair;
 import r3.Unit;
 
-import settings.Setting;
+import app.dictionary.util.Setting;
 
 import java.io.File;
 import java.util.ArrayList;

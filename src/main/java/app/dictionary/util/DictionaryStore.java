@@ -51,7 +51,7 @@ public final class DictionaryStore {
      */
     public static String getDictionaryJson() {
         String language = getLanguage();
-        return StringSearch.matches(language, "es") ? PreferenceKey.DICTIONARY_JSON_STRING_ES.getString() : StringSearch.matches(language, "fr") ? PreferenceKey.DICTIONARY_JSON_STRING_FR.getString() : isPortuguese(language) ? PreferenceKey.DICTIONARY_JSON_STRING_PT.getString() : PreferenceKey.DICTIONARY_JSON_STRING_EN.getString();
+        return StringSearch.matches(language, "es") ? Setting.DICTIONARY_JSON_STRING_ES.getString() : StringSearch.matches(language, "fr") ? Setting.DICTIONARY_JSON_STRING_FR.getString() : isPortuguese(language) ? Setting.DICTIONARY_JSON_STRING_PT.getString() : Setting.DICTIONARY_JSON_STRING_EN.getString();
     }
 
     /**
@@ -76,7 +76,7 @@ public final class DictionaryStore {
 
     public static String getStopCommandText() {
         String language = getLanguage();
-        return StringSearch.matches(language, "es") ? PreferenceKey.STOP_COMMAND_TEXT_MIC_ES.getString() : StringSearch.matches(language, "fr") ? PreferenceKey.STOP_COMMAND_TEXT_MIC_FR.getString() : isPortuguese(language) ? PreferenceKey.STOP_COMMAND_TEXT_MIC_PT.getString() : PreferenceKey.STOP_COMMAND_TEXT_MIC_EN.getString();
+        return StringSearch.matches(language, "es") ? Setting.STOP_COMMAND_TEXT_MIC_ES.getString() : StringSearch.matches(language, "fr") ? Setting.STOP_COMMAND_TEXT_MIC_FR.getString() : isPortuguese(language) ? Setting.STOP_COMMAND_TEXT_MIC_PT.getString() : Setting.STOP_COMMAND_TEXT_MIC_EN.getString();
     }
 
     public static boolean isPortuguese(String str) {
@@ -86,13 +86,13 @@ public final class DictionaryStore {
     public static void saveDictionaryJson(String str) {
         String language = getLanguage();
         if (StringSearch.matches(language, "es")) {
-            PreferenceKey.DICTIONARY_JSON_STRING_ES.putString(str);
+            Setting.DICTIONARY_JSON_STRING_ES.putString(str);
         } else if (StringSearch.matches(language, "fr")) {
-            PreferenceKey.DICTIONARY_JSON_STRING_FR.putString(str);
+            Setting.DICTIONARY_JSON_STRING_FR.putString(str);
         } else if (isPortuguese(language)) {
-            PreferenceKey.DICTIONARY_JSON_STRING_PT.putString(str);
+            Setting.DICTIONARY_JSON_STRING_PT.putString(str);
         } else {
-            PreferenceKey.DICTIONARY_JSON_STRING_EN.putString(str);
+            Setting.DICTIONARY_JSON_STRING_EN.putString(str);
         }
     }
 
@@ -130,7 +130,7 @@ public final class DictionaryStore {
      */
     public static ArrayList sortNotes(List arr) {
         ArrayList sortedList = IterableConversions.toMutableList(arr);
-        switch (PreferenceKey.SORT_LIST_NOTES.getString()) {
+        switch (Setting.SORT_LIST_NOTES.getString()) {
             case "0":
                 if (sortedList.size() > 1) {
                     ListSorting.sortWith(sortedList, new FileComparator(0));

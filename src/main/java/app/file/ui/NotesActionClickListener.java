@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import app.dialogs.DialogClickAdapter;
-import app.dictionary.util.PrefKey;
+import app.dictionary.util.Setting;
 import app.files.FileItem;
 import app.io.FileUtils;
 import app.listeners.CommandHandler;
@@ -259,7 +259,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
             }
             case 7: {
                 // Sort list select
-                int intSortList = Integer.parseInt(PrefKey.SORT_LIST_NOTES.getString());
+                int intSortList = Integer.parseInt(Setting.SORT_LIST_NOTES.getString());
                 j.i_2 activity = owner.activity;
                 if (activity != null) {
                     CommandHandler handler = new CommandHandler(1, owner);
@@ -342,7 +342,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                 return;
             case 11: {
                 // Date Picker
-                int pref = PrefKey.DATE_PREF.getInt();
+                int pref = Setting.DATE_PREF.getInt();
                 j.i_2 activity = owner.activity;
                 DayPickerFragment date = new DayPickerFragment();
                 Bundle dataBundle = new Bundle();
@@ -360,7 +360,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
             }
             case 12: {
                 // Time Picker
-                int pref = PrefKey.TIME_PREF.getInt();
+                int pref = Setting.TIME_PREF.getInt();
                 j.i_2 activity = owner.activity;
                 TimePickerFragment time = new TimePickerFragment();
                 Bundle hourBundle = new Bundle();

@@ -3,7 +3,7 @@ package app.file.ui;
 import android.view.View;
 
 import app.dialogs.PrefChoiceListener;
-import app.dictionary.util.PrefKey;
+import app.dictionary.util.Setting;
 import app.dictionary.keypad.MicPermissionTask;
 import app.util.ToastUtils;
 
@@ -49,7 +49,7 @@ public final class NotesLongClickListener implements View.OnLongClickListener {
                     params.c = android.R.drawable.ic_menu_preferences;
                     developer.m(R.string.date_options);
                     String[] actions = activity.getResources().getStringArray(R.array.date_pref_actions);
-                    int pref = PrefKey.DATE_PREF.getInt();
+                    int pref = Setting.DATE_PREF.getInt();
                     // The last argument selects the date preference, 0 here. The time branch below
                     // passes 1.
                     PrefChoiceListener listener = new PrefChoiceListener(activity, actions, 0);
@@ -72,7 +72,7 @@ public final class NotesLongClickListener implements View.OnLongClickListener {
                     params.c = android.R.drawable.ic_menu_preferences;
                     developer.m(R.string.time_options);
                     String[] actions = activity.getResources().getStringArray(R.array.time_pref_actions);
-                    int pref = PrefKey.TIME_PREF.getInt();
+                    int pref = Setting.TIME_PREF.getInt();
                     PrefChoiceListener listener = new PrefChoiceListener(activity, actions, 1);
                     params.o = actions;
                     params.q = listener;
