@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import callbacks.ActivityCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.datepicker.l_2;
 import com.valrelin.emic.EmicActivity;
@@ -30,7 +30,7 @@ import consent.form.ConsentManager;
 
 import functions.Loader;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * One Loader for two actions, selected by i. Value 0 sets up the banner and the consent form, and
@@ -47,7 +47,7 @@ public final class BannerLoader implements Loader {
 	}
 
 	@Override public final Object load() {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		EmicActivity activity = this.activity;
 		switch(i) {
 			case 0:
@@ -56,7 +56,7 @@ public final class BannerLoader implements Loader {
 				BannerHolder speechHolder = new BannerHolder();
 				speechHolder.activity = activity;
 				speechHolder.tag = BannerHolder.class.getSimpleName();
-				activity.speechHolder = speechHolder;
+				activity.bannerHolder = speechHolder;
 				// The loader with i set to 1 becomes the click action of the banner text.
 				BannerLoader bannerLoader = new BannerLoader(activity, 1);
 				AppCompatTextView textView = activity.findViewById(R.id.bannerTV);
@@ -140,7 +140,7 @@ public final class BannerLoader implements Loader {
 
 				// Loading starts only after the unit id, size and listener are set, so the
 				// listener receives the load events.
-				BannerHolder currentHolder = activity.speechHolder;
+				BannerHolder currentHolder = activity.bannerHolder;
 				if(currentHolder != null) {
 					currentHolder.loadAd();
 				}

@@ -5,7 +5,7 @@ import app.ads.SessionHelper;
 import android.os.Bundle;
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragments.BaseFragment;
 
@@ -35,8 +35,8 @@ public abstract class InterstitialFragment extends BaseFragment {
 			delegateHolder.primary = null;
 		}
 		interstitial = null;
-		// Sets called directly instead of calling super.onDestroy().
-		called = true;
+		// The fragment library requires super.onDestroy().
+		super.onDestroy();
 	}
 
 	@Override public final void onViewCreated(View view, Bundle savedInstanceState) {

@@ -22,9 +22,9 @@ public final class ThemedCheckBox extends CompatCheckBox {
 		// Built once and cached. Later theme changes do not rebuild it.
 		if(tintList == null) {
 			int[] colors = new int[4];
-			int colorControlActived = ThemeColors.getColor(this, 2130968839);
-			int colorControlNormal = ThemeColors.getColor(this, 2130968858);
-			int colorSurface = ThemeColors.getColor(this, 2130968881);
+			int colorControlActived = ThemeColors.getColor(this, com.valrelin.emic.R.attr.colorControlActivated);
+			int colorControlNormal = ThemeColors.getColor(this, com.valrelin.emic.R.attr.colorOnSurface);
+			int colorSurface = ThemeColors.getColor(this, com.valrelin.emic.R.attr.colorSurface);
 			// Each color is a control color layered over the surface at an alpha. Enabled and
 			// checked uses 1.0, enabled and unchecked uses 0.54, and both disabled states use
 			// 0.38.

@@ -85,6 +85,6 @@ public final class DelegatingCallback implements FutureResolver, MenuItemClickCa
 
     @Override
     public void onMenuItemClick(final MenuItem menuItem) {
-        ((MenuActionHandler) this.target).handle(menuItem, (String) this.extra);
+        ((MenuActionHandler) this.target).invoke(menuItem, (String) this.extra);
     }
 }

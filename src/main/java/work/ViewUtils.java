@@ -45,10 +45,10 @@ import components.ComponentFactory;
 import executors.OrderedExecutor;
 import locale.LocaleCompat;
 import precompute.TextParamsCompat;
-import screens.BaseActivity;
+import j.i_2;
 import taskexecutor.WorkTaskExecutor;
 import tracing.TraceBridge;
-import ui.ToastUtils;
+import app.util.ToastUtils;
 import widget.ActionModeCallbackWrapper;
 import workimpl.EnqueueAction;
 import workimpl.WorkChain;
@@ -56,7 +56,6 @@ import workimpl.WorkManagerCore;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.valrelin.emic.EmicActivity;
 import com.valrelin.emic.R;
 
 import java.io.File;
@@ -121,7 +120,7 @@ public abstract class ViewUtils {
      * Sorts null before any non-null value. Identical references, including two nulls, compare as
      * 0 without calling compareTo.
      */
-    public static int compareValues(Comparable first, Comparable second) {
+    public static int compareNullable(Comparable first, Comparable second) {
         if (first == second) {
             return 0;
         }
@@ -424,7 +423,7 @@ public abstract class ViewUtils {
      * Null or empty text only shows a message and leaves the clipboard untouched. Any failure
      * while copying shows a different message. Success shows nothing.
      */
-    public static final void copyToClipboard(final EmicActivity activity, final String s) {
+    public static final void copyToClipboard(final i_2 activity, final String s) {
         if (s == null || s.length() == 0) {
             ToastUtils.showMessage(activity, R.string.emic_d4);
         } else {
@@ -839,7 +838,7 @@ public abstract class ViewUtils {
      * Any failure to start the chooser is shown to the user with the exception text instead of
      * being thrown.
      */
-    public static final void sendEmail(final Intent intent, final BaseActivity activity) {
+    public static final void sendEmail(final Intent intent, final i_2 activity) {
         try {
             Intent intent1 = Intent.createChooser(intent, "Send email");
             activity.startActivity(intent1);

@@ -1,7 +1,5 @@
 package androidx.lifecycle;
 
-import R0.l_2;
-
 /**
  * Tracks one observer's active flag and adds the ±1 change to the shared counter c of its C_2.
  */
@@ -9,9 +7,9 @@ public final class B_2 {
     public boolean b;
     public final C_2 d;
     public int c;
-    public final l_2 a;
+    public final Observer a;
 
-    public B_2(C_2 liveData, l_2 obs) {
+    public B_2(C_2 liveData, Observer obs) {
         this.d = liveData;
         c = -1;
         a = obs;

@@ -25,12 +25,12 @@ public final class S_2 implements t_2, AutoCloseable {
      * Attaching works at most once: a second call before destroy throws IllegalStateException. The
      * observer is added first, then the provider is registered under key k.
      */
-    public final void b(final R0.e_2 registry, final x_2 lifecycle) {
+    public final void b(final androidx.savedstate.SavedStateRegistry registry, final x_2 lifecycle) {
         if (!m) {
             m = true;
             lifecycle.a(this);
             final app.fragment.callback.A_2 provider = (app.fragment.callback.A_2) l.a.p;
-            registry.H(k, provider);
+            registry.registerSavedStateProvider(k, provider);
             return;
         }
         throw new IllegalStateException("Already attached to lifecycleOwner");

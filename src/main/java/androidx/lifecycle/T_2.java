@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import common.CommonUtils;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Factory whose behavior depends on kind a. Kind 0 rejects class-only creation, 1 delegates to

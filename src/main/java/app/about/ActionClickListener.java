@@ -19,7 +19,7 @@ import j.i_2;
 
 import android.support.v4.media.session.a_2;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Click handler for the about screen. Each code 0 to 7 has its own case, and any higher code uses

@@ -11,7 +11,7 @@ import j.i_2;
 
 import actions.ActivityAction;
 
-import listeners.DialogButtonListener;
+import app.dialogs.DialogClickAdapter;
 
 import android.support.v4.media.session.a_2;
 
@@ -49,7 +49,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 ((d_2) builder.m).c = 2131230906;
                 builder.m(2131820646);
                 builder.i(2131820647);
-                builder.l(2131820682, new DialogButtonListener(listener, 13));
+                builder.l(2131820682, new DialogClickAdapter(listener, 13));
                 a_2.E(builder);
                 break;
 
@@ -60,7 +60,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 ((d_2) builder1.m).c = 2131230906;
                 builder1.m(2131821132);
                 builder1.i(2131821133);
-                builder1.l(2131821132, new DialogButtonListener(listener1, 11));
+                builder1.l(2131821132, new DialogClickAdapter(listener1, 11));
                 a_2.E(builder1);
                 break;
 

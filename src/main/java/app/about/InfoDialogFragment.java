@@ -48,7 +48,7 @@ public final class InfoDialogFragment extends m_2 {
         // A new helper is created on every view creation and prepared at once. B() drops it again,
         // so the two calls stay paired.
         interstitialDelegate = new SessionHelper(i());
-        interstitialDelegate.prepare();
+        interstitialDelegate.loadAndShowInterstitial();
 
         // Every ActionClickListener shares this activity. ConfirmClickListeners get the fragment
         // itself so they can dismiss it.
@@ -171,14 +171,14 @@ public final class InfoDialogFragment extends m_2 {
     public final void B() {
         final SessionHelper delegate = this.interstitialDelegate;
         if (delegate != null) {
-            delegate.log("seekAndDestroy AdmobInterstitialDelegate");
-            delegate.destroyed = true;
-            final a_2 ad = (a_2) delegate.ad;
+            delegate.logDebug("seekAndDestroy AdmobInterstitialDelegate");
+            delegate.dirty = true;
+            final a_2 ad = (a_2) delegate.extra;
             if (ad != null) {
                 ad.b(null);
             }
-            delegate.ad = null;
-            delegate.callback = null;
+            delegate.extra = null;
+            delegate.primary = null;
         }
         interstitialDelegate = null;
         M_2 = true;

@@ -30,18 +30,18 @@ public final class BannerAdListener extends AdEventListener {
       ParamChecks.checkParameter(message, "message");
       // Either view may be null, so every update is guarded. The text view is read again before
       // its drawables are set.
-      AppCompatTextView textView = (AppCompatTextView) this.holder.adTextView;
+      AppCompatTextView textView = (AppCompatTextView) this.holder.bannerTextView;
       if (textView != null) {
          textView.setVisibility(View.VISIBLE);
       }
 
-      textView = (AppCompatTextView) this.holder.adTextView;
+      textView = (AppCompatTextView) this.holder.bannerTextView;
       if (textView != null) {
          textView.setCompoundDrawablesWithIntrinsicBounds(
                  2131230908, 0,2131230936, 0);
       }
 
-      FrameLayout container = (FrameLayout) this.holder.loadingView;
+      FrameLayout container = (FrameLayout) this.holder.container;
       if (container != null) {
          container.setVisibility(View.GONE);
       }
@@ -51,17 +51,17 @@ public final class BannerAdListener extends AdEventListener {
    @Override
    public final void onAdLoaded() {
 
-      AppCompatTextView textView = (AppCompatTextView) this.holder.adTextView;
+      AppCompatTextView textView = (AppCompatTextView) this.holder.bannerTextView;
       if (textView != null) {
          textView.setVisibility(View.GONE);
       }
 
-      textView = (AppCompatTextView) this.holder.adTextView;
+      textView = (AppCompatTextView) this.holder.bannerTextView;
       if (textView != null) {
          textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
       }
 
-      FrameLayout container = (FrameLayout) this.holder.loadingView;
+      FrameLayout container = (FrameLayout) this.holder.container;
       if (container != null) {
          container.setVisibility(View.VISIBLE);
       }

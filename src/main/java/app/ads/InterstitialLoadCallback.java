@@ -1,13 +1,13 @@
 package app.ads;
 
-import activities.CompatActivity;
+import j.i_2;
 import adclient.RemoteAdManager;
 import adloading.FullScreenAd;
 import adloading.LoadCallback;
 import adlog.RemoteLog;
 import adsdk.AdLoadError;
 import checks.ParamChecks;
-import messages.ToastUtils;
+import app.util.ToastUtils;
 
 import android.app.Activity;
 import android.os.RemoteException;
@@ -24,9 +24,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class InterstitialLoadCallback extends LoadCallback {
    public final SessionHelper holder;
-   public final CompatActivity activity;
+   public final i_2 activity;
 
-   public InterstitialLoadCallback(@NotNull SessionHelper owner, @NotNull CompatActivity activity) {
+   public InterstitialLoadCallback(@NotNull SessionHelper owner, @NotNull i_2 activity) {
       this.holder = owner;
       this.activity = activity;
    }
@@ -39,7 +39,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
       // extra is cleared so no stale ad can be shown. The toast needs primary and is skipped when
       // primary is null.
       session.extra = null;
-      CompatActivity owner = (CompatActivity) session.primary;
+      i_2 owner = (i_2) session.primary;
       if (owner != null) {
          ToastUtils.showMessage(owner,  2131820711);
       }

@@ -1,6 +1,6 @@
 package app.ads
 
-import O.k
+import adsutil.EventSender as k
 
 import P1.m_2
 
@@ -61,10 +61,10 @@ import t.j_2
  * ClassCastException.
  */
 class SessionHelper private constructor(
-    var primary: Any?,
-    var secondary: Any?,
-    var extra: Any?,
-    var dirty: Boolean
+    @JvmField var primary: Any?,
+    @JvmField var secondary: Any?,
+    @JvmField var extra: Any?,
+    @JvmField var dirty: Boolean
 ) : c0_2, OH {
     /**
      * Slots are context, executor, task and enabled. reportEvent builds events only when enabled
@@ -92,7 +92,7 @@ class SessionHelper private constructor(
             val looper = Looper.myLooper()
             Qf.q(looper)
             // State-change callbacks are delivered on the looper of the constructing thread.
-            val handler = Handler(looper)
+            val handler = Handler(looper!!)
             secondary = handler
             spatializer.addOnSpatializerStateChangedListener(R3_2(handler, 2), listener)
         }

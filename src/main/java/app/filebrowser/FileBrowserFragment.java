@@ -1,11 +1,10 @@
 package app.filebrowser;
 
-import actions.FileBrowserSaveListener;
+import app.listeners.ActionHandler;
 
 import app.work2.BaseClient;
 
-import compat.AlertParams;
-import compat.CompatActivity;
+import appcompat.AlertParams;
 
 import coroutines.Launcher;
 
@@ -13,13 +12,13 @@ import dialogs.DialogBuilder;
 
 import app.files.FileItem;
 
-import filelist.ContactKind;
+import app.file.ui.ContactKind;
 import app.file.ui.DictionarySaveAction;
 import filelist.FilterTextEvent;
 import filelist.OpenFileJob;
 
-import listeners.FileBrowserDeleteListener;
-import listeners.TwoFieldDialogListener;
+import dialogs.TextClickListener;
+import dialogs.DialogButtonListener;
 
 import preconditions.ComponentFactory;
 
@@ -29,7 +28,7 @@ import runtime.NullChecks;
 
 import values.LazyValue;
 
-import app.ads.BannerHolder;
+import com.valrelin.emic.R;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -49,7 +48,7 @@ import java.util.List;
  */
 public final class FileBrowserFragment extends HiltBaseFragment {
 
-    public final BannerHolder viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public FileBrowserFragment() {
         // This fragment is the view model owner. Kind 0 returns the fragment, and kind 1 returns
@@ -62,7 +61,7 @@ public final class FileBrowserFragment extends HiltBaseFragment {
         // The store, extras and factory producers share one lazy owner, so all three refer to the
         // same store. The factory falls back to this fragment's default factory.
         ViewModelFactoryFunction factoryProducer = new ViewModelFactoryFunction(this, 0, owner);
-        viewModelDelegate = new BannerHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -151,7 +150,7 @@ public final class FileBrowserFragment extends HiltBaseFragment {
         DialogBuilder builder = new DialogBuilder(activity);
 
         builder.setTitle(2131820574);
-        builder.setPositiveButton(2131820573, new TwoFieldDialogListener(readMe, nameField, noteField, 0));
+        builder.setPositiveButton(2131820573, new DialogButtonListener(readMe, nameField, noteField, 0));
         AlertParams params = (AlertParams) builder.params;
         // The inflated layout becomes the dialog body through the builder's params before show.
         params.view = dialogLayout;
@@ -187,10 +186,10 @@ public final class FileBrowserFragment extends HiltBaseFragment {
     @Override
     public final void onItemDismissed(ContactKind item) {
         final String type = BaseClient.getInsuranceTypeName(item);
-        CompatActivity activity = requireActivity();
+        j.i_2 activity = N();
         String group = item.name();
-        FileBrowserSaveListener save =
-                new FileBrowserSaveListener(FileBrowserFragment.this, 1, item);
+        ActionHandler save =
+                new ActionHandler(FileBrowserFragment.this, 1, item);
 
         // The title is the string resource, a space, and the constant's name. For a constant named
         // HOME, it ends in " HOME".
@@ -211,7 +210,7 @@ public final class FileBrowserFragment extends HiltBaseFragment {
         DialogBuilder dialogBuilder = new DialogBuilder(activity);
         AlertParams ctrl = (AlertParams) dialogBuilder.params;
         ctrl.title = title;
-        FileBrowserDeleteListener listener = new FileBrowserDeleteListener(save, diagEdit, 0);
+        TextClickListener listener = new TextClickListener(save, diagEdit, 0);
 
         dialogBuilder.setPositiveButton(2131820680, listener);
         ctrl.view = theView;

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import compat.CompatActivity;
 import contextfix.GetContextFix;
 import app.file.ui.BaseFileFragment;
 import injection.ContextLookup;
@@ -83,7 +82,7 @@ public abstract class HiltBaseFragment extends BaseFileFragment {
 
 
     @Override
-    public final void onAttach(CompatActivity activity) {
+    public final void onAttach(Context activity) {
         super.onAttach(activity);
         initContext();
         inject();

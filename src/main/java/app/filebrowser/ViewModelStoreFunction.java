@@ -43,7 +43,7 @@ public final class ViewModelStoreFunction extends LambdaBase implements Producer
                 } else {
                     factoryOwner = null;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return EmptyCreationExtras.INSTANCE;
             }
             case 2:
                 return ((ViewModelStoreOwner) (((LazyValue) lazy).getValue())).getViewModelStore();
@@ -55,7 +55,7 @@ public final class ViewModelStoreFunction extends LambdaBase implements Producer
                 } else {
                     factoryOwner = null;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return EmptyCreationExtras.INSTANCE;
             }
             case 4:
                 return ((ViewModelStoreOwner) ((LazyValue) lazy).getValue()).getViewModelStore();
@@ -67,7 +67,7 @@ public final class ViewModelStoreFunction extends LambdaBase implements Producer
                 } else {
                     factoryOwner = null;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return EmptyCreationExtras.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.files;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ads.BannerHolder;
+import com.valrelin.emic.R;
 
 import app.common.ErrorReporter;
 
@@ -19,7 +19,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.ListAdapter;
+import listing.DiffAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -30,7 +30,7 @@ import java.util.Locale;
 /**
  * Items are FileItem instances, diffed by FileItemDiffCallback.
  */
-public final class FileListAdapter extends ListAdapter {
+public final class FileListAdapter extends DiffAdapter {
     public final boolean hideInfo;
 
     public final DictionaryEntryDialogFunction onItemClick;
@@ -72,7 +72,7 @@ public final class FileListAdapter extends ListAdapter {
                         // Each holder gets its own handlers: kind 0 for clicks, kind 1 for long
                         // clicks.
                         return new FileViewHolder(
-                            new BannerHolder((ConstraintLayout) inflate, textView, textView2, checkBox, textView3, 2),
+                            new FileListItemBinding((ConstraintLayout) inflate, textView, textView2, checkBox, textView3, 2),
                             new SelectionHandler(this, 0),
                             new SelectionHandler(this, 1),
                             hideInfo, showIcon

@@ -2,7 +2,7 @@ package app.files;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ads.BannerHolder;
+import com.valrelin.emic.R;
 
 import app.file.ui.DialogClickListener;
 
@@ -11,14 +11,14 @@ import android.content.Context;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class FileViewHolder extends RecyclerView.ViewHolder {
-    public final BannerHolder binding;
+public final class FileViewHolder extends RecyclerView.ViewHolder implements FileItemHolder {
+    public final FileListItemBinding binding;
 
     public final boolean hideInfo;
 
     public final boolean showIcon;
 
-    public FileViewHolder(BannerHolder binding, SelectionHandler clickHandler, SelectionHandler longClickHandler, boolean hideInfo, boolean showIcon) {
+    public FileViewHolder(FileListItemBinding binding, SelectionHandler clickHandler, SelectionHandler longClickHandler, boolean hideInfo, boolean showIcon) {
         super((ConstraintLayout) binding.layout);
         this.binding = binding;
         this.hideInfo = hideInfo;
@@ -42,5 +42,10 @@ public final class FileViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         }
         return str;
+    }
+
+    @Override
+    public final Integer getItemIndex() {
+        return getBindingAdapterPosition();
     }
 }

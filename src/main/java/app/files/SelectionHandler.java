@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * position and passes it with the position to the adapter's click handler
  * (kind 0) or long-click handler (any other kind).
  */
-public final class SelectionHandler implements Function1<Object, Unit> {
+public final class SelectionHandler implements FileItemClickHandler {
 
     public final int kind;
 

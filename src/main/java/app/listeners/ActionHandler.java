@@ -133,14 +133,14 @@ public final class ActionHandler implements E3.l_2 {
 
                 // Rename runs only when checkName returns false. The new state is set before
                 // rename is called.
-                if (!noteController.checkName(string4)) {
-                    String noteId = (String) noteController.noteId;
+                if (!noteController.validateNoteName(string4)) {
+                    String noteId = (String) noteController.noteName;
                     h.b(noteId);
-                    noteController.setState(new NewNameNote(noteId));
+                    noteController.postEvent(new NewNameNote(noteId));
 
                     String noteName = (String) this.argument;
                     h.b(noteName);
-                    noteController.rename(noteName);
+                    noteController.launchSave(noteName);
                 }
                 break;
             }

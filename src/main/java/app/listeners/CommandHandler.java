@@ -4,6 +4,7 @@ import F3.h;
 
 import app.adapters.ItemListAdapter;
 
+import app.dictionary.keypad.ItemClickAction;
 import app.dictionary.keypad.KeypadController;
 
 import app.dictionary.util.DictionaryStore;
@@ -16,7 +17,7 @@ import app.file.ui.DictionaryEntryDialogFunction;
 
 import app.file.ui.FileListController;
 
-import app.punctuation.PunctuationItem;
+import app.dictionary.item.PhraseItem;
 
 import app.util.ToastUtils;
 
@@ -106,7 +107,7 @@ public final class CommandHandler implements E3.l_2 {
                 break;
             }
             case 4: {
-                PunctuationItem punctuationModel = (PunctuationItem) p;
+                PhraseItem punctuationModel = (PhraseItem) p;
                 h.e(punctuationModel, "punctuationItem");
                 int resId = punctuationModel.nameRes;
 
@@ -159,9 +160,9 @@ public final class CommandHandler implements E3.l_2 {
     /**
      * This constructor fixes kind 4, so g inserts punctuation into the keypad.
      */
-    public CommandHandler(KeypadController target, R0.e_2 owner) {
+    public CommandHandler(ItemClickAction target, Object owner) {
         this.kind = 4;
-        this.target = target;
+        this.target = target.keypad;
     }
 
 }

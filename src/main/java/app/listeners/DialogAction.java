@@ -4,7 +4,7 @@ import F3.h;
 
 import android.content.Context;
 
-import app.dialogs.DialogClickListener;
+import app.dialogs.DialogClickAdapter;
 
 import app.dictionary.util.Setting;
 
@@ -96,7 +96,7 @@ public final class DialogAction implements E3.a_2 {
                 k dlg = new k(context);
                 ((d_2) dlg.m).c = 2131231006;
                 dlg.m(2131820676);
-                dlg.l(2131820670, new DialogClickListener(callback, 7));
+                dlg.l(2131820670, new DialogClickAdapter(callback, 7));
                 ((d_2) dlg.m).g = msg;
                 android.support.v4.media.session.a_2.E(dlg);
             }

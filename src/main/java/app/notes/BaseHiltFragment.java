@@ -19,17 +19,17 @@ public abstract class BaseHiltFragment extends BaseFileFragment {
     public boolean injected2 = false;
 
     @Override
-    public final LayoutInflater E(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.E(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
                 new o3.i_2(inflater, this));
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Before attachment, with no injected context yet, this returns null instead of wrapping a
         // null base context.
-        if (super.k() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         initContext();
@@ -38,14 +38,14 @@ public abstract class BaseHiltFragment extends BaseFileFragment {
 
     public final void initContext() {
         if (hiltContext == null) {
-            hiltContext = new o3.i_2(super.k(), this);
-            contextInjected = a.a_2.D(super.k());
+            hiltContext = new o3.i_2(super.getContext(), this);
+            contextInjected = a.a_2.D(super.getContext());
         }
     }
 
     @Override
-    public final void x(Activity activity) {
-        super.x(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Passes on the first attach, or when the existing wrapper still resolves to this same
         // activity. A fragment re-attached to another activity fails here.
         ComponentFactory.checkState(hiltContext == null || o3.h.c(hiltContext) == activity,
@@ -56,8 +56,8 @@ public abstract class BaseHiltFragment extends BaseFileFragment {
     }
 
     @Override
-    public final void y(j.i_2 savedInstanceState) {
-        super.y(savedInstanceState);
+    public final void onAttach(Context savedInstanceState) {
+        super.onAttach(savedInstanceState);
         initContext();
         inject();
     }
@@ -67,7 +67,7 @@ public abstract class BaseHiltFragment extends BaseFileFragment {
         // Both x and y call this; the flag limits the body to one run per instance.
         if (!injected2) {
             injected2 = true;
-            GeneratedComponent component = (GeneratedComponent) b();
+            GeneratedComponent component = (GeneratedComponent) generatedComponent();
             NotesFragment fragment = (NotesFragment) this;
         }
     }

@@ -1,6 +1,6 @@
 package app.notes;
 
-import F3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import F3.Reflection;
 
 import M3.u_2;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.U_2;
 
-import app.ads.BannerHolder;
+import app.filebrowser.ViewModelLazy;
 import app.file.ui.NoteListViewModel;
 import app.file.ui.PathCoroutine;
 import app.filebrowser.MultiFunction;
@@ -41,7 +41,7 @@ import java.util.List;
  */
 public final class NotesFragment extends BaseHiltFragment {
 
-    public final BannerHolder viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public NotesFragment() {
         MultiFunction ownerProducer = new MultiFunction(2, this);
@@ -52,7 +52,7 @@ public final class NotesFragment extends BaseHiltFragment {
         ViewModelStoreFunction viewModelProducer = new ViewModelStoreFunction(owner$delegate, 2);
         ViewModelStoreFunction extrasProducer = new ViewModelStoreFunction(owner$delegate, 3);
         ViewModelFactoryFunction factoryProducer = new ViewModelFactoryFunction(this, 1, owner$delegate);
-        this.viewModelDelegate = new BannerHolder(
+        this.viewModelDelegate = new ViewModelLazy(
                 viewModelClass,
                 viewModelProducer,
                 factoryProducer,
@@ -165,11 +165,11 @@ public final class NotesFragment extends BaseHiltFragment {
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.K(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // Launched after super.K, so the view is already set up when the coroutine starts.
-        u_2.n(U_2.f(p()), null, 0, new ViewCoroutine(this, null), 3);
+        u_2.n(U_2.f(getViewLifecycleOwner()), null, 0, new ViewCoroutine(this, null), 3);
         NotesViewModel viewModel = getViewModel();
         u_2.n(viewModel.viewModelScope, viewModel.mainDispatcher, 0,
                 new ViewModelCoroutine(viewModel, null), 2);

@@ -10,7 +10,7 @@ import core.AppEnvironment;
 
 import data.NoteEntry;
 
-import r3.Unit;
+import kotlin.Unit;
 
 import repo.AppSettings;
 import repo.PathProvider;
@@ -20,7 +20,7 @@ import app.dictionary.util.Setting;
 
 import storage.FileStore;
 
-import w3.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * ViewModel for the "notes" folder.

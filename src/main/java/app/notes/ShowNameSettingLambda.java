@@ -1,8 +1,8 @@
 package app.notes;
 
-import E3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import r3.Unit;
+import kotlin.Unit;
 
 import app.dictionary.util.Setting;
 

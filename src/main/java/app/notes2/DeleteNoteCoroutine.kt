@@ -40,11 +40,11 @@ class DeleteNoteCoroutine(private val controller: NoteController) {
             is Failure -> {
                 val error = result.error
                 // scope must be set before invoke, or the !! throws here.
-                withContext(controller.scope!!) { DeleteFailureCoroutine(controller, error).invoke() }
+                withContext(controller.scope!!, ExportNoteCoroutine(controller, error, null).asBlock())
             }
             is Success -> {
                 val data = result.data
-                withContext(controller.scope!!) { DeleteSuccessCoroutine(controller).invoke() }
+                withContext(controller.scope!!, OpenNoteCoroutine(controller, null).asBlock())
             }
         }
     }

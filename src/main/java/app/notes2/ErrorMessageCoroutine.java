@@ -15,7 +15,7 @@ import storage.NoteFailure;
 /**
  * Coroutine body that turns a storage failure into a message shown through the controller.
  */
-public final class ErrorMessageCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteFailure failure;
     public final NoteController controller;
 

@@ -12,7 +12,7 @@ import storage.NoteFailure;
  * Coroutine body that hands an export failure to the controller's error display. Captures the
  * controller and the failure.
  */
-public final class ExportNoteCoroutine extends SuspendLambda implements Function2 {
+public final class ExportNoteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteFailure failure;
     public final NoteController controller;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that shows a message, picks a fresh note name and posts the idle state with it.
  */
-public final class InitNoteCoroutine extends SuspendLambda implements Function2 {
+public final class InitNoteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteController controller;
 
     public InitNoteCoroutine(NoteController noteController, Continuation continuation) {

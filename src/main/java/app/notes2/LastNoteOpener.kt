@@ -13,11 +13,11 @@ internal suspend fun NoteController.openLastNote() {
         // An empty stored path means no note to reopen, so a new one is initialised. Null scope
         // does nothing.
         if (lastNotePath.isEmpty()) {
-            scope?.let { withContext(it, InitNoteCoroutine(this)) }
+            scope?.let { withContext(it, InitNoteCoroutine(this, null).asBlock()) }
         } else {
             openNote(lastNotePath)
         }
     } else {
-        scope?.let { withContext(it, RefreshNameCoroutine(this)) }
+        scope?.let { withContext(it, RefreshNameCoroutine(this, null).asBlock()) }
     }
 }

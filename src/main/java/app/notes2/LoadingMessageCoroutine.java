@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that shows one fixed message through the controller.
  */
-public final class LoadingMessageCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteController controller;
 
     public LoadingMessageCoroutine(NoteController noteController, Continuation continuation) {

@@ -3,17 +3,18 @@ package app.notes2
 import android.support.v4.media.session.a_2
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
-import callbacks.CancelAction
+import app.notes.ShowNameSettingLambda as CancelAction
 import com.valrelin.emic.EmicActivity
 import com.valrelin.emic.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.NameClickListener
-import messages.MessageUtils
+import app.util.ToastUtils as MessageUtils
+import dialogs.TextClickListener as NameClickListener
 import model.NoteError
 import model.NoteFile
+import repository.DataContainer
 import repository.NoteRepository
 import repository.OpenNoteRepository
 import repository.SaveNoteRepository
@@ -24,6 +25,7 @@ import tools.FileTools
 import ui.ToastRunnable
 import utils.NoteUtils
 import java.io.File
+import app.notes2.TextSubmitHandler as NoteNameAction
 
 class NoteController {
     lateinit var noteStore: NoteRepository
@@ -31,19 +33,26 @@ class NoteController {
     lateinit var noteSource: OpenNoteRepository
     lateinit var noteNameSource: SaveNoteRepository
     lateinit var fractionA: k2.e_2
+    @JvmField
     var logTag: String? = null
+    @JvmField
     var noteName: String? = null
+    @JvmField
     var activity: EmicActivity? = null
+    @JvmField
     var hostActivity: EmicActivity? = null
 
+    @JvmField
     var sessionState: CoroutineScope? = null
+    @JvmField
     var sessionChannel: CoroutineDispatcher? = null
+    @JvmField
     var scope: CoroutineDispatcher? = null
 
     /**
      * All three must be set. Otherwise launchSave does nothing, and later steps use scope with !!.
      */
-    private val isReady: Boolean get() = sessionState != null && sessionChannel != null && scope != null
+    val isReady: Boolean get() = sessionState != null && sessionChannel != null && scope != null
 
     /**
      * When the controller is not ready, the save request is dropped without notice.
@@ -53,6 +62,10 @@ class NoteController {
             sessionState?.launch(sessionChannel!!) { NoteNameCoroutine(this@NoteController, path).invoke() }
         }
     }
+
+    fun onRenameSubmitted() = showRenameDialog()
+
+    fun trimAndValidate(): Boolean = validateNoteName(noteName?.trim())
 
     fun showNewNoteDialog() {
         val target = activity
@@ -75,7 +88,7 @@ class NoteController {
         }
     }
 
-    private fun showMessage(i: Int): Unit? {
+    fun showMessage(i: Int): Unit? {
         return activity?.let { NoteUtils.showToast(it, i) }
     }
 
@@ -83,7 +96,7 @@ class NoteController {
         val path = "${NoteUtils.baseDir?.absolutePath}${File.separator}notes"
         val dirExists = noteIndex.container.fileDataSource.createFolder(path)
         // The message is shown only when createFolder returns true.
-        scope?.let { if (dirExists) withContext(it) { ShowMessageCoroutine(this@NoteController).invoke() } }
+        scope?.let { if (dirExists) withContext(it, ShowMessageCoroutine(this@NoteController, null).asBlock()) }
     }
 
     /**
@@ -121,26 +134,26 @@ class NoteController {
         return true
     }
 
-    private fun notePathExists(str: String?): Boolean = noteStore.exists(str)
+    fun notePathExists(str: String?): Boolean = noteStore.exists(str)
 
     suspend fun openNote(path: String) {
         try {
             when (val result = noteSource.container.fileDataSource.readNote(path)) {
                 is Failure -> {
                     val failure = result.error
-                    scope?.let { withContext(it) { ErrorMessageCoroutine(this@NoteController, failure).invoke() } }
+                    scope?.let { withContext(it, ErrorMessageCoroutine(this@NoteController, failure, null).asBlock()) }
                 }
                 is Success -> {
                     // A result that is not a NoteFile throws here, and the catch below handles it.
                     val success = result.data as NoteFile
                     Setting.PATH_LAST_NOTE.put(path)
                     scope?.let {
-                        withContext(it) { OpenSuccessCoroutine(this@NoteController, success).invoke() }
+                        withContext(it, OpenSuccessCoroutine(this@NoteController, success, null).asBlock())
                     }
                 }
             }
         } catch (e: Exception) {
-            scope?.let { withContext(it) { LoadingMessageCoroutine(this@NoteController).invoke() } }
+            scope?.let { withContext(it, LoadingMessageCoroutine(this@NoteController, null).asBlock()) }
         }
     }
 
@@ -166,7 +179,7 @@ class NoteController {
         }
     }
 
-    private fun createSecureNoteName(): String {
+    fun createSecureNoteName(): String {
         val base = "eMic_${FileTools.dateStamp()}"
         return if (notePathExists(NoteUtils.toNotePath(base))) {
             // The suffix ranges from 0 to 10000 inclusive. The fallback name has no underscore
@@ -203,7 +216,7 @@ class NoteController {
             val onCancel = CancelAction(2)
             val view: View = a_2.u(target)
             val text: AppCompatEditText = a_2.o(view, currentName, showName)
-            a_2.v(view, target, showName, text, currentName, R.string.title_rename_note, onCancel)
+            a_2.v(view, target, showName, text, currentName, 2131821183, onCancel)
             val builder = O.k(target)
             // icon and custom view are set directly on the builder's params
             val params = builder.m
@@ -218,4 +231,27 @@ class NoteController {
     fun postEvent(event: E1.b_2) {
         hostActivity?.eventDispatcher?.post(event)
     }
+
+    companion object {
+        /** A controller with its repositories over one shared data source (for the app's wiring). */
+        @JvmStatic
+        fun create(): NoteController = NoteController().apply {
+            val container = DataContainer()
+            noteStore = NoteRepository(container)
+            noteIndex = NoteRepository(container)
+            noteSource = OpenNoteRepository(container)
+            noteNameSource = SaveNoteRepository(container)
+            fractionA = k2.e_2(container)
+        }
+
+        @JvmStatic
+        fun showError(controller: NoteController, failure: NoteError) = controller.showError(failure)
+
+        @JvmStatic
+        suspend fun ensureNotesFolder(controller: NoteController) = controller.ensureNotesFolder()
+    }
 }
+
+/** Carries the note events to the activity's keypad controller (KeypadController.onResult). */
+val EmicActivity.eventDispatcher: EventDispatcher
+    get() = EventDispatcher { keyboardController?.onResult(it) }

@@ -12,7 +12,7 @@ class NoteNameCoroutine(private val controller: NoteController, private val path
         when (val result = controller.noteNameSource.save(name, path)) {
             is Failure -> {
                 val error = result.error
-                controller.scope?.let { withContext(it) { NoteNameFailureCoroutine(controller).invoke() } }
+                controller.scope?.let { withContext(it, SaveFailureCoroutine(controller, null).asBlock()) }
             }
             is Success -> {
                 val data = result.data
@@ -20,7 +20,7 @@ class NoteNameCoroutine(private val controller: NoteController, private val path
                     // The last-note path is recorded only when scope is set. With no scope the
                     // save has still happened, but nothing is recorded or shown.
                     Setting.PATH_LAST_NOTE.put(name)
-                    withContext(it) { NoteNameSuccessCoroutine(controller).invoke() }
+                    withContext(it, SaveSuccessCoroutine(controller, null).asBlock())
                 }
             }
         }

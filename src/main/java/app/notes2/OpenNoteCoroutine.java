@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import ui.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Coroutine body that shows a toast, then starts a new note under a freshly generated name.
  */
-public final class OpenNoteCoroutine extends SuspendLambda implements Function2 {
+public final class OpenNoteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteController controller;
 
     public OpenNoteCoroutine(NoteController noteController, Continuation continuation) {

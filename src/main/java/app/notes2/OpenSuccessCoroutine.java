@@ -11,7 +11,7 @@ import storage.NoteFile;
 /**
  * Coroutine body that makes an opened file the current note and announces its name and content.
  */
-public final class OpenSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class OpenSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteFile file;
     public final NoteController controller;
 

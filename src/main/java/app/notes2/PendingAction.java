@@ -3,7 +3,7 @@ package app.notes2;
 import com.valrelin.emic.EmicActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ui.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Deferred save of a fixed text. The constructor argument order picks the variant.

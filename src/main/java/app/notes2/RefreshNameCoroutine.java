@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that replaces the current note name with a freshly generated one and announces it
  * as IdleNote.
  */
-public final class RefreshNameCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteController controller;
 
     public RefreshNameCoroutine(NoteController noteController, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that applies a new note name and announces it as a RenameNote event.
  */
-public final class RenameCoroutine extends SuspendLambda implements Function2 {
+public final class RenameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String name;
     public final NoteController controller;
 

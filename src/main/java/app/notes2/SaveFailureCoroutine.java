@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reports a failed save by posting SavedResult(false) through the controller.
  */
-public final class SaveFailureCoroutine extends SuspendLambda implements Function2 {
+public final class SaveFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteController controller;
 
     public SaveFailureCoroutine(NoteController noteController, Continuation continuation) {

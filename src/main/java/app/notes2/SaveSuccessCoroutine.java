@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reports a successful save by posting SavedResult(true) through the
  * controller.
  */
-public final class SaveSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class SaveSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteController controller;
 
     public SaveSuccessCoroutine(NoteController noteController, Continuation continuation) {

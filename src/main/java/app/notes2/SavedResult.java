@@ -12,6 +12,10 @@ public final class SavedResult extends ViewEvent {
         this.success = z;
     }
 
+    public final boolean isSuccess() {
+        return this.success;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

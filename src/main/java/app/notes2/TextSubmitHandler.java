@@ -5,8 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import naming.ComponentFactory;
-import ui.ToastUtils;
+import app.util.ToastUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import utils.NoteUtils;
 
 /**
  * One-argument callback for submitted text. Variant 0 saves under a new name, 1 offers a new name,
@@ -43,17 +45,17 @@ public final class TextSubmitHandler implements Function1 {
                         }
                         // The existence check uses the same toFileName conversion as the save
                         // below, so both test the same file.
-                        if (noteController.notePathExists(ComponentFactory.toFileName(string))) {
+                        if (noteController.notePathExists(NoteUtils.toNotePath(string))) {
                             noteController.showMessage(2131820716);
                         } else {
                             String notePath = noteController.getNotePath();
-                            String fileName = ComponentFactory.toFileName(string);
+                            String fileName = NoteUtils.toNotePath(string);
                             // The save launches only when the controller is ready and sessionState
                             // is set. Otherwise it is silently skipped.
                             if (noteController.isReady()) {
-                                R3.e_2 sessionState = (R3.e_2) noteController.sessionState;
+                                CoroutineScope sessionState = (CoroutineScope) noteController.sessionState;
                                 if (sessionState != null) {
-                                    T3.c_2 sessionChannel = (T3.c_2) noteController.sessionChannel;
+                                    CoroutineDispatcher sessionChannel = (CoroutineDispatcher) noteController.sessionChannel;
                                     Intrinsics.checkNotNull(sessionChannel);
                                     M3.u_2.n(sessionState, sessionChannel, 0, new SaveNoteCoroutine(noteController, notePath, fileName, string, null), 2);
                                 }

@@ -3,6 +3,8 @@ package app.notes2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * No-argument callback that runs one controller action, picked by variant.
@@ -31,9 +33,9 @@ public final class ViewModelAction implements Function0 {
                 // The task launches only when the controller is ready and sessionState is set.
                 // Otherwise the call does nothing.
                 if (noteController.isReady()) {
-                    R3.e_2 sessionState = (R3.e_2) noteController.sessionState;
+                    CoroutineScope sessionState = (CoroutineScope) noteController.sessionState;
                     if (sessionState != null) {
-                        T3.c_2 sessionChannel = (T3.c_2) noteController.sessionChannel;
+                        CoroutineDispatcher sessionChannel = (CoroutineDispatcher) noteController.sessionChannel;
                         // Fails at once if the channel is missing while the session state is set.
                         Intrinsics.checkNotNull(sessionChannel);
                         M3.u_2.n(sessionState, sessionChannel, 0, new NoteTaskCoroutine(noteController, null), 2);

@@ -1,6 +1,6 @@
 package app.text;
 
-import F3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;

@@ -1,8 +1,8 @@
 package app.text;
 
-import F3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import K3.Sequence;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 

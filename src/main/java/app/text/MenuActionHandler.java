@@ -1,10 +1,10 @@
 package app.text;
 
-import E3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import F3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import G1.ToastUtils;
+import app.util.ToastUtils;
 
 import O.k;
 
@@ -32,7 +32,7 @@ import dialogs.SimpleClickListener;
 import dialogs.TextClickListener;
 
 import r3.Pair;
-import r3.Unit;
+import kotlin.Unit;
 
 import app.dictionary.util.Setting;
 

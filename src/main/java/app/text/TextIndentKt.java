@@ -1,10 +1,9 @@
 package app.text;
 
-import F3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import G1.ToastUtils;
 
-import s3.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +11,7 @@ import java.util.List;
 
 import work.ViewUtils;
 
-public abstract class TextIndentKt extends ToastUtils {
+public abstract class TextIndentKt {
 
    /**
     * Removes the smallest indent shared by non-blank lines and drops a blank first or last line.

@@ -13,13 +13,13 @@ import java.util.concurrent.CancellationException
 public suspend fun runWorkerWrapper(worker: WorkerWrapper): Any? {
     // Cancellation and any other throwable both yield z_2(); only the latter is logged.
     val result = try {
-        withContext(worker.n) { WorkerWrapper.a(worker) }
+        withContext(worker.n) { a(worker) }
     } catch (e: x_2) {
-        B_2(e.k)
+        B_2(e.reason)
     } catch (e: CancellationException) {
         z_2()
     } catch (t: Throwable) {
-        Logger.get().d(L_2.a, "Unexpected error in WorkerWrapper", t)
+        Logger.get().error(L_2.a, "Unexpected error in WorkerWrapper", t)
         z_2()
     }
     // The outcome is stored within one database transaction.

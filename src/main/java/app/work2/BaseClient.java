@@ -8,15 +8,16 @@ import adclient.ClientTask;
 import adlog.AdLog;
 import adruntime.AdRuntime;
 import adsetup.AdServiceHolder;
-import activity.BaseActivity;
+import j.i_2;
 import api.ApiClient;
 import api.ClientCallbacks;
 import api.FailureListener;
 import apiinternal.ConnectionHandler;
 import app.file.ui.ContactKind;
+import androidx.work.impl.model.WorkSpec;
 import compat.ThrowableMethods;
 import errors.UnmatchedBranchException;
-import labels.FieldLabel;
+import app.dictionary.util.Setting;
 import metadata.MetadataTable;
 import platform.ApiLevel;
 import res.DrawableLoader;
@@ -43,7 +44,7 @@ import com.google.android.gms.internal.ads.iu;
 import com.google.android.gms.internal.ads.ju;
 import com.google.android.gms.internal.ads.ku;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -230,7 +231,7 @@ public abstract class BaseClient {
 
     public static final WorkGenerationalId toGenerationalId(WorkSpec info) {
         Intrinsics.checkNotNullParameter(info, "<this>");
-        return new WorkGenerationalId(info.id, info.generation);
+        return new WorkGenerationalId(info.id, info.getGeneration());
     }
     
     /**
@@ -268,7 +269,7 @@ public abstract class BaseClient {
     }
 
     // Builds a text block from the name followed by a resource string
-    public static final String buildShareText(BaseActivity activity, String name) {
+    public static final String buildShareText(i_2 activity, String name) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(name, "name");
         String extra1 = activity.getResources().getString(2131820671);
@@ -476,9 +477,9 @@ public abstract class BaseClient {
      */
     public static final String getInsuranceTypeName(ContactKind kind) {
         return switch (kind.ordinal()) {
-            case 0 -> FieldLabel.ADDRESS_INS.text();
-            case 1 -> FieldLabel.MAIL_INS.text();
-            case 2 -> FieldLabel.TLF_INS.text();
+            case 0 -> Setting.ADDRESS_INS.getString();
+            case 1 -> Setting.MAIL_INS.getString();
+            case 2 -> Setting.TLF_INS.getString();
             case 3 -> "";
             default -> throw new UnmatchedBranchException();
         };

@@ -1,6 +1,6 @@
 package app.work2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a preference key and an optional Long; equality and hashing both cover key and

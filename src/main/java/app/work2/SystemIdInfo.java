@@ -1,6 +1,6 @@
 package app.work2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a system id for one generation of a work spec; equality covers all three fields.

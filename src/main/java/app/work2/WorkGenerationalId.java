@@ -1,6 +1,6 @@
 package app.work2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only when both id and generation match, so the same id with another generation is a

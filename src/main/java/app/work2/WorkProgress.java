@@ -1,6 +1,6 @@
 package app.work2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.WorkData;
 

@@ -27,12 +27,18 @@ import j.i_2;
  * Handles both outcomes of a consent load. Errors go to the manager's error handling. A loaded
  * form is shown only when the status is REQUIRED.
  */
-public final class ConsentLoadListener implements q2.b_2, q2.a_2 {
+public final class ConsentLoadListener implements q2.b_2, q2.a_2, q2.d_2 {
 
     public final ConsentManager manager;
 
     public ConsentLoadListener(ConsentManager manager) {
         this.manager = manager;
+    }
+
+    /** The consent information is up to date: load the form. */
+    @Override
+    public void b() {
+        manager.requestConsentInfo();
     }
 
     @Override
@@ -132,7 +138,7 @@ public final class ConsentLoadListener implements q2.b_2, q2.a_2 {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                     WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
-            E1.b_2.K(window, false);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
 
             // The dismiss listener is stored before show so it is already in place for any
             // dismissal.

@@ -85,7 +85,7 @@ public final class ConsentManager implements T0.a_2, jx {
     public Object callback;
     public Object extra;
     public final Object state;
-    public final Object context;
+    public Object context;
 
     public ConsentManager(be executor, be secondaryExecutor, Am adapter, dE dependency) {
         this.context = executor;
@@ -171,6 +171,12 @@ public final class ConsentManager implements T0.a_2, jx {
         }
         delegateProvider.l = formLoaderProvider;
         ((L1.j_2) delegateProvider.a_4()).a(consentFormLoadSuccessListener, consentFormLoadFailureListener);
+    }
+
+    /** The about dialog's consent button: the stored answer is forgotten and the form shown again. */
+    public void showConsentFormAgain(ConsentFormCallback consentFormCallback) {
+        ((U_2) ((O_2) L1.b_2.c(((i_2) context).getApplicationContext()).q).a_4()).reset();
+        loadConsentForm(consentFormCallback);
     }
 
     public void onConsentInfoError(G0.b_2 formError) {

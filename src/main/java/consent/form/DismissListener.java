@@ -2,7 +2,7 @@ package consent.form;
 
 import F3.h;
 
-public final class DismissListener {
+public final class DismissListener implements q2.c_2 {
 
     public final ConsentManager manager;
 

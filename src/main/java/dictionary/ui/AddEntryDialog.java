@@ -2,11 +2,11 @@ package dictionary.ui;
 
 import alert.AlertBuilder;
 import appcompat.AlertParams;
-import core.Unit;
+import kotlin.Unit;
 import form.FieldsDialogListener;
 import functions.Function2;
-import internal.Intrinsics;
-import util.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.ToastUtils;
 
 import android.app.Activity;
 import android.view.View;

@@ -7,7 +7,7 @@ import app.fragment.callback.Fragment2;
 import app.text.StringSearch;
 import appcompat.AlertParams;
 import form.FieldsDialogListener;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,6 +18,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+
+import com.valrelin.emic.R;
 
 /**
  * One listener type serves every button on the dictionary screen. The action code chosen in
@@ -100,7 +102,7 @@ public final class DictionaryClickListener implements View.OnClickListener {
                 if (formPanel != null) {
                     formPanel.setVisibility(0);
                 }
-                Animation loadAnimation = AnimationUtils.loadAnimation(dictionaryFragment.getContext(), 2130772004);
+                Animation loadAnimation = AnimationUtils.loadAnimation(dictionaryFragment.getContext(), R.anim.right_to_left);
                 View animatedPanel = dictionaryFragment.formPanel;
                 if (animatedPanel != null) {
                     animatedPanel.startAnimation(loadAnimation);

@@ -1,19 +1,13 @@
 package dictionary.ui;
 
 import adapter.DictionaryAdapter;
-import app.ads.BannerHolder;
 import app.file.ui.DictionaryEntryDialogFunction;
-import app.filebrowser.MultiFunction;
-import app.filebrowser.ViewModelFactoryFunction;
-import app.filebrowser.ViewModelStoreFunction;
 import app.fragment.callback.DialogHostFragment;
-import core.Lazy;
+import kotlin.Lazy;
 import coroutines.Builders;
-import factory.ComponentFactory;
-import internal.ClassReference;
-import internal.Intrinsics;
-import internal.Reflection;
-import util.ToastUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.ToastUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -25,6 +19,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * hide.
  */
 public final class DictionaryFragment extends DialogHostFragment {
-    public final BannerHolder viewModelLazy;
+    public final Lazy viewModelLazy;
     public LinearLayoutCompat formPanel;
     public AppCompatImageButton actionButton;
     public AppCompatImageButton backButton;
@@ -47,11 +42,7 @@ public final class DictionaryFragment extends DialogHostFragment {
      * called.
      */
     public DictionaryFragment() {
-        MultiFunction multiFunction = new MultiFunction(7, this);
-        Lazy lazy = ComponentFactory.lazy(new MultiFunction(8, multiFunction));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(DictionaryViewModel.class);
-        ViewModelStoreFunction storeFunction = new ViewModelStoreFunction(lazy, 4);
-        this.viewModelLazy = new BannerHolder(viewModelClass, storeFunction, new ViewModelFactoryFunction(this, 4, lazy), new ViewModelStoreFunction(lazy, 5));
+        this.viewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(this).get(DictionaryViewModel.class));
     }
 
     @Override
@@ -63,7 +54,7 @@ public final class DictionaryFragment extends DialogHostFragment {
     @Override
     public final void onPause() {
         // Dismisses any open dialog on pause so it does not stay shown over a paused fragment.
-        this.called = true;
+        super.onPause();
         ToastUtils.dismissSafely(this.dialog);
     }
 
@@ -127,7 +118,7 @@ public final class DictionaryFragment extends DialogHostFragment {
         if (context != null) {
             context.getApplicationContext();
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(this.adapter);
         // Requests the first load once the adapter is attached, so loaded items have a list to
         // fill.

@@ -2,9 +2,9 @@ package dictionary.ui;
 
 import app.dictionary.util.DictionaryStore;
 import collections.CollectionsUtil;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valrelin.emic.ui.dictionary.model.DictionaryModel;
 

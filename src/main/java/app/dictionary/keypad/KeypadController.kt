@@ -39,13 +39,13 @@ import java.util.Locale
 
 @Suppress("TooManyFunctions", "SpreadOperator")
 class KeypadController(
-    val activity: EmicActivity
+    @JvmField var activity: EmicActivity
 ) {
 
-    var btnPanelToggleIcon: AppCompatImageButton? = null
-    var panelLayout: LinearLayoutCompat? = null
+    @JvmField var toggleButton: AppCompatImageButton? = null
+    @JvmField var keypadLayout: LinearLayoutCompat? = null
 
-    var panelVisible = false
+    @JvmField var isKeyboardDouble = false
 
     // Panel controls
     var btnCapitalize: AppCompatImageButton? = null
@@ -78,26 +78,67 @@ class KeypadController(
 
     val keyListener = KeypadListener(0, this)
 
-    var adView: s_2? = null
+    @JvmField var soundController: s_2? = null
     var activityRef: EmicActivity? = null
-    var dictionaryModels: Array<DictionaryModel>? = null
+    @JvmField var dictionary: Array<DictionaryModel>? = null
 
-    var mode: String = "1"
+    @JvmField var insertAction: String = "1"
     var appendSpace: Boolean = false
 
-    var resultText: AppCompatTextView? = null
-    var resultIcon: AppCompatImageButton? = null
-    var iconColor: Int? = null
+    @JvmField var titleView: AppCompatTextView? = null
+    @JvmField var optionsButton: AppCompatImageButton? = null
+    @JvmField var textColor: Int? = null
     var iconColored: Boolean = false
     var busy: Boolean = false
 
     var btnSearch: AppCompatImageButton? = null
+    @JvmField
     var inputEditor: InputEditor? = null
-    var btnSubmit: AppCompatButton? = null
-    var langSpinner: AppCompatSpinner? = null
+    @JvmField var insertButton: AppCompatButton? = null
+    @JvmField var languageSpinner: AppCompatSpinner? = null
 
     var autoCapitalize: Boolean = true
     var lastInput: String = ""
+
+    // The names EmicActivity knows these by (it sets them as fields).
+    val btnPanelToggleIcon get() = toggleButton
+    val panelLayout get() = keypadLayout
+    var panelVisible: Boolean
+        get() = isKeyboardDouble
+        set(value) {
+            isKeyboardDouble = value
+        }
+    val dictionaryModels get() = dictionary
+    val mode get() = insertAction
+    val resultText get() = titleView
+    val resultIcon get() = optionsButton
+    val iconColor get() = textColor
+    @JvmField var isSpinnerVisible = false
+    @JvmField var keyButton1: AppCompatImageButton? = null
+    @JvmField var keyButton2: AppCompatImageButton? = null
+    @JvmField var keyButton3: AppCompatImageButton? = null
+    @JvmField var keyButton4: AppCompatImageButton? = null
+    @JvmField var keyButton5: AppCompatImageButton? = null
+    @JvmField var keyButton6: AppCompatImageButton? = null
+    @JvmField var keyButton7: AppCompatImageButton? = null
+    @JvmField var keyButton8: AppCompatImageButton? = null
+    @JvmField var keyButton9: AppCompatImageButton? = null
+    @JvmField var keyButton10: AppCompatImageButton? = null
+    @JvmField var keyButton11: AppCompatImageButton? = null
+    @JvmField var keyButton12: AppCompatImageButton? = null
+    @JvmField var keyButton13: AppCompatImageButton? = null
+    @JvmField var keyButton14: AppCompatImageButton? = null
+    @JvmField var keyButton15: AppCompatImageButton? = null
+    @JvmField var keyButton16: AppCompatImageButton? = null
+    @JvmField var keyButton17: AppCompatImageButton? = null
+    @JvmField var keyButton18: AppCompatImageButton? = null
+    @JvmField var keyButton19: AppCompatImageButton? = null
+    @JvmField var keyText1: AppCompatTextView? = null
+    @JvmField var keyText2: AppCompatTextView? = null
+    @JvmField var keyText3: AppCompatTextView? = null
+    @JvmField var keyText4: AppCompatTextView? = null
+
+    fun toggleKeyboard() = togglePanel()
 
     fun insertText(text: String) {
         inputEditor?.insert(text)
@@ -551,7 +592,7 @@ class KeypadController(
 
             is SuccessOpenResult -> {
                 showResultText(result.name)
-                activityRef?.presenter?.setTitle(result.name)
+                activityRef?.setTitle(result.name)
                 inputEditor?.apply {
                     editText?.setText(result.content)
                     val len = editText?.text?.length

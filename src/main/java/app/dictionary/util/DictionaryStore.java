@@ -1,6 +1,6 @@
 package app.dictionary.util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.Listener;
 
@@ -100,7 +100,7 @@ public final class DictionaryStore {
      * The list's runtime class is passed as the type. The result overwrites the slot for the
      * language current at save time.
      */
-    public static void saveDictionary(ArrayList arrayList) {
+    public static void saveDictionary(List arrayList) {
         JsonConverter gson = new JsonConverter();
         Class type = arrayList.getClass();
         StringWriter stringWriter = new StringWriter();

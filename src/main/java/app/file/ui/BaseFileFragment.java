@@ -23,7 +23,7 @@ import app.dictionary.keypad.KeypadController;
 import app.filebrowser.FileBrowserFragment;
 import app.files.FileItem;
 import app.files.FileListAdapter;
-import app.fragment.callback.BaseDialogFragment;
+import app.fragment.callback.DialogHostFragment;
 import app.listeners.FragmentComponentImpl;
 import app.notes.NotesFragment;
 import app.notes2.SuccessOpenInsNote;
@@ -31,8 +31,7 @@ import app.notes2.SuccessOpenNote;
 import app.work2.ViewModelFactoryParts;
 import checks.ComponentChecks;
 import collections.EmptyItemList;
-import compat.CompatActivity;
-import compat.DialogParams;
+import appcompat.AlertParams;
 import components.ComponentManager;
 import dialogs.DialogButtonListener;
 import errors.UnmatchedStateException;
@@ -42,7 +41,7 @@ import keysets.KeySet;
 import listing.DiffAdapter;
 import listing.ItemAdapter;
 import preconditions.NullChecks;
-import uihelpers.ToastUtils;
+import app.util.ToastUtils;
 import unit.UnitValue;
 import util.CommonUtils;
 import viewmodels.FactoryEntryPoint;
@@ -60,7 +59,7 @@ import java.util.List;
  * override the visibility hooks. A FileListController is made in onCreate and wired to the views
  * in onViewCreated.
  */
-public abstract class BaseFileFragment extends BaseDialogFragment implements ComponentManager {
+public abstract class BaseFileFragment extends DialogHostFragment implements ComponentManager {
     public FileListListener listener;
     /**
      * Created in onCreate. While it is null, onViewCreated wires nothing and renderState returns
@@ -96,7 +95,7 @@ public abstract class BaseFileFragment extends BaseDialogFragment implements Com
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         // Only the root list (the browser) adjusts its dialog on resume.
         if (isRootList()) {
             ToastUtils.adjustDialog(dialog);
@@ -108,7 +107,7 @@ public abstract class BaseFileFragment extends BaseDialogFragment implements Com
         NullChecks.checkParameter(view, "view");
         FileListController controller = viewHolder;
         if (controller != null) {
-            CompatActivity activity2 = requireActivity();
+            j.i_2 activity2 = N();
             Dialog dialog1 = dialog;
             String folderName = getFolderName();
             // A null folder name becomes "", so the subtitle is never given null.
@@ -153,7 +152,7 @@ public abstract class BaseFileFragment extends BaseDialogFragment implements Com
             // to 5 are also each used once.
             View headerButton = (AppCompatImageButton) view.findViewById(2131296345);
             if (headerButton != null) {
-                headerButton.setOnClickListener(new ControllerClickListener(controller, 6));
+                headerButton.setOnClickListener(new NotesActionClickListener(controller, 6));
             }
             AppCompatTextView titleView = (AppCompatTextView) view.findViewById(2131296878);
             controller.titleText = titleView;
@@ -169,17 +168,17 @@ public abstract class BaseFileFragment extends BaseDialogFragment implements Com
             }
             View selectView = controller.selectButton;
             if (selectView != null) {
-                selectView.setOnClickListener(new ControllerClickListener(controller, 7));
+                selectView.setOnClickListener(new NotesActionClickListener(controller, 7));
             }
             AppCompatImageButton deleteButton = (AppCompatImageButton) view.findViewById(2131296796);
             controller.deleteButton = deleteButton;
             if (deleteButton != null) {
-                deleteButton.setOnClickListener(new ControllerClickListener(controller, 9));
+                deleteButton.setOnClickListener(new NotesActionClickListener(controller, 9));
             }
             AppCompatImageButton menuButton = (AppCompatImageButton) view.findViewById(2131296519);
             controller.menuButton = menuButton;
             if (menuButton != null) {
-                menuButton.setOnClickListener(new ControllerClickListener(controller, 10));
+                menuButton.setOnClickListener(new NotesActionClickListener(controller, 10));
             }
             View menuView = controller.menuButton;
             if (menuView != null) {
@@ -197,20 +196,20 @@ public abstract class BaseFileFragment extends BaseDialogFragment implements Com
             if (selectAllBox != null) {
                 // Programmatic changes to this box happen inside toggleItemSelection with
                 // suppressCheckListener raised.
-                selectAllBox.setOnCheckedChangeListener(new ControllerCheckedListener(0, controller));
+                selectAllBox.setOnCheckedChangeListener(new SelectAllCheckListener(0, controller));
             }
             View selectionActionButton = (AppCompatImageButton) view.findViewById(2131296433);
             if (selectionActionButton != null) {
-                selectionActionButton.setOnClickListener(new ControllerClickListener(controller, 2));
+                selectionActionButton.setOnClickListener(new NotesActionClickListener(controller, 2));
             }
             View selectionSecondaryButton = (AppCompatImageButton) view.findViewById(2131296470);
             if (selectionSecondaryButton != null) {
-                selectionSecondaryButton.setOnClickListener(new ControllerClickListener(controller, 3));
+                selectionSecondaryButton.setOnClickListener(new NotesActionClickListener(controller, 3));
             }
             AppCompatImageButton copyButton = (AppCompatImageButton) view.findViewById(2131296421);
             controller.copyButton = copyButton;
             if (copyButton != null) {
-                copyButton.setOnClickListener(new ControllerClickListener(controller, 4));
+                copyButton.setOnClickListener(new NotesActionClickListener(controller, 4));
             }
             View copyView = controller.copyButton;
             if (copyView != null) {
@@ -221,7 +220,7 @@ public abstract class BaseFileFragment extends BaseDialogFragment implements Com
             AppCompatImageButton moveButton = (AppCompatImageButton) view.findViewById(2131296787);
             controller.moveButton = moveButton;
             if (moveButton != null) {
-                moveButton.setOnClickListener(new ControllerClickListener(controller, 5));
+                moveButton.setOnClickListener(new NotesActionClickListener(controller, 5));
             }
             View moveView = controller.moveButton;
             if (moveView != null) {
@@ -236,56 +235,56 @@ public abstract class BaseFileFragment extends BaseDialogFragment implements Com
             }
             View toolbarButton = (AppCompatImageButton) view.findViewById(2131296720);
             if (toolbarButton != null) {
-                toolbarButton.setOnClickListener(new ControllerClickListener(controller, 0));
+                toolbarButton.setOnClickListener(new NotesActionClickListener(controller, 0));
             }
             View previousInfoView = controller.infoButton;
             if (previousInfoView != null) {
-                previousInfoView.setOnLongClickListener(new ControllerLongClickListener(2, controller));
+                previousInfoView.setOnLongClickListener(new NotesLongClickListener(2, controller));
             }
             AppCompatImageButton infoButton = (AppCompatImageButton) view.findViewById(2131296428);
             controller.infoButton = infoButton;
             if (infoButton != null) {
-                infoButton.setOnClickListener(new ControllerClickListener(controller, 11));
+                infoButton.setOnClickListener(new NotesActionClickListener(controller, 11));
             }
             View infoView = controller.infoButton;
             if (infoView != null) {
-                infoView.setOnLongClickListener(new ControllerLongClickListener(3, controller));
+                infoView.setOnLongClickListener(new NotesLongClickListener(3, controller));
             }
             AppCompatImageButton previewButton = (AppCompatImageButton) view.findViewById(2131296873);
             controller.previewButton = previewButton;
             if (previewButton != null) {
-                previewButton.setOnClickListener(new ControllerClickListener(controller, 12));
+                previewButton.setOnClickListener(new NotesActionClickListener(controller, 12));
             }
             View previewView = controller.previewButton;
             if (previewView != null) {
-                previewView.setOnLongClickListener(new ControllerLongClickListener(4, controller));
+                previewView.setOnLongClickListener(new NotesLongClickListener(4, controller));
             }
             AppCompatImageButton openButton = (AppCompatImageButton) view.findViewById(2131296330);
             controller.openButton = openButton;
             if (openButton != null) {
-                openButton.setOnClickListener(new ControllerClickListener(controller, 13));
+                openButton.setOnClickListener(new NotesActionClickListener(controller, 13));
             }
             View openView = controller.openButton;
             if (openView != null) {
-                openView.setOnLongClickListener(new ControllerLongClickListener(5, controller));
+                openView.setOnLongClickListener(new NotesLongClickListener(5, controller));
             }
             AppCompatImageButton renameButton = (AppCompatImageButton) view.findViewById(2131296594);
             controller.renameButton = renameButton;
             if (renameButton != null) {
-                renameButton.setOnClickListener(new ControllerClickListener(controller, 1));
+                renameButton.setOnClickListener(new NotesActionClickListener(controller, 1));
             }
             View renameView = controller.renameButton;
             if (renameView != null) {
-                renameView.setOnLongClickListener(new ControllerLongClickListener(0, controller));
+                renameView.setOnLongClickListener(new NotesLongClickListener(0, controller));
             }
             AppCompatImageButton shareButton = (AppCompatImageButton) view.findViewById(2131296879);
             controller.shareButton = shareButton;
             if (shareButton != null) {
-                shareButton.setOnClickListener(new ControllerClickListener(controller, 8));
+                shareButton.setOnClickListener(new NotesActionClickListener(controller, 8));
             }
             View shareView = controller.shareButton;
             if (shareView != null) {
-                shareView.setOnLongClickListener(new ControllerLongClickListener(1, controller));
+                shareView.setOnLongClickListener(new NotesLongClickListener(1, controller));
             }
             AppCompatTextView subtitleView = (AppCompatTextView) view.findViewById(2131296723);
             controller.subtitleText = subtitleView;
@@ -301,7 +300,7 @@ public abstract class BaseFileFragment extends BaseDialogFragment implements Com
                 }
                 View subtitleClickView = controller.subtitleText;
                 if (subtitleClickView != null) {
-                    subtitleClickView.setOnClickListener(new ControllerPathClickListener(controller, 0, config));
+                    subtitleClickView.setOnClickListener(new DialogClickListener(controller, 0, config));
                 }
             } else if (subtitleView != null) {
                 subtitleView.setVisibility(8);
@@ -316,9 +315,10 @@ public abstract class BaseFileFragment extends BaseDialogFragment implements Com
                 isNotes
             );
             controller.adapter = fileListAdapter;
+            controller.selectedItem = fileListAdapter;
             RecyclerView recyclerView = (RecyclerView) view.findViewById(2131296743);
             NullChecks.checkExpression(recyclerView, "findViewById(...)");
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
             recyclerView.setAdapter(fileListAdapter);
         }
     }
@@ -446,7 +446,7 @@ public abstract class BaseFileFragment extends BaseDialogFragment implements Com
             FileListListener listener = c.owner.listener;
             if (listener != null) {
                 SuccessOpenNote successInsNote = new SuccessOpenNote(saveNote.name, saveNote.content);
-                KeypadController lshInstanceFrag = ((EmicActivity) listener).uiController;
+                KeypadController lshInstanceFrag = ((EmicActivity) listener).keyboardController;
                 if (lshInstanceFrag != null) {
                     lshInstanceFrag.onResult(successInsNote);
                 }
@@ -461,7 +461,7 @@ public abstract class BaseFileFragment extends BaseDialogFragment implements Com
             FileListListener listener2 = c.owner.listener;
             if (listener2 != null) {
                 SuccessOpenInsNote successFragInstance = new SuccessOpenInsNote(saveNoteInst.content);
-                KeypadController lshInstanceFrag2 = ((EmicActivity) listener2).uiController;
+                KeypadController lshInstanceFrag2 = ((EmicActivity) listener2).keyboardController;
                 if (lshInstanceFrag2 != null) {
                     lshInstanceFrag2.onResult(successFragInstance);
                 }
@@ -473,7 +473,7 @@ public abstract class BaseFileFragment extends BaseDialogFragment implements Com
         } else if (state instanceof SaveNoteState) {
             SaveNoteState note = (SaveNoteState) state;
             Activity activity = c.activity;
-            SaveNoteCallback callback = new SaveNoteCallback(0, c);
+            DictionarySaveAction callback = new DictionarySaveAction(0, c);
             // Nothing is shown without an activity. The inflated view has no parent because it
             // becomes the dialog's content.
             if (activity != null) {
@@ -492,7 +492,7 @@ public abstract class BaseFileFragment extends BaseDialogFragment implements Com
                 // The positive button hands both edit fields to a SaveNoteCallback bound to this
                 // controller.
                 createAlertDialog.setPositiveButton(2131820680, new DialogButtonListener(callback, etName2, etContent, 4));
-                ((DialogParams) createAlertDialog.params).view = viewInflate;
+                ((AlertParams) createAlertDialog.params).view = viewInflate;
                 android.support.v4.media.session.a_2.E(createAlertDialog);
             }
         } else if (state instanceof OperationResultState) {
@@ -500,19 +500,19 @@ public abstract class BaseFileFragment extends BaseDialogFragment implements Com
             // The success flag picks between the two toast messages; no toast is shown without an
             // activity.
             if (state3.success) {
-                CompatActivity activity2 = c.activity;
+                j.i_2 activity2 = c.activity;
                 if (activity2 != null) {
                     ToastUtils.showToast(activity2, 2131821060);
                 }
             } else {
-                CompatActivity activity3 = c.activity;
+                j.i_2 activity3 = c.activity;
                 if (activity3 != null) {
                     ToastUtils.showToast(activity3, 2131820700);
                 }
             }
         } else if (state instanceof ToastState) {
             ToastState uiToast = (ToastState) state;
-            CompatActivity activity4 = c.activity;
+            j.i_2 activity4 = c.activity;
             if (activity4 != null) {
                 ToastUtils.showToast(activity4, uiToast.messageRes);
             }
@@ -523,8 +523,8 @@ public abstract class BaseFileFragment extends BaseDialogFragment implements Com
     }
 
     @Override
-    public void onAttachActivity(Activity context) {
-        called = true;
+    public void onAttach(Activity context) {
+        super.onAttach(context);
         InjectedContextWrapper contextWrapper = injectedContext;
         // A wrapper built for a different activity means the fragment was attached again
         // elsewhere, so the check throws.
@@ -536,7 +536,7 @@ public abstract class BaseFileFragment extends BaseDialogFragment implements Com
     }
 
     @Override
-    public void onAttach(CompatActivity context) {
+    public void onAttach(Context context) {
         NullChecks.checkParameter(context, "context");
         super.onAttach(context);
         ensureContext();
@@ -581,15 +581,16 @@ public abstract class BaseFileFragment extends BaseDialogFragment implements Com
     /**
      * No-op defaults that subclasses may override.
      */
-    public void onRefresh(ListEvent refreshAll) {}
+    public void onRefresh() {}
     public void onSaveRequested(String nameNote, String content) {}
-    public void onItemDismissed(ListEvent item) {}
+    public void onItemDismissed(ContactKind item) {}
+    public void onItemOpened(ContactKind item) {}
 
     public abstract void onFileChosen(File file);
     public abstract void onFilesSelected(ArrayList<FileItem> files);
     public abstract void onItemClicked(FileItem item);
     public abstract void onOptionChosen(int fileOption, List<FileItem> selected);
-    public abstract void onNoteRefreshPlaceholder();
+    public void onNoteRefreshPlaceholder() {}
 
     public void onFilterText(String text) {
         // The text must be non-null; the base class does nothing else with it.
@@ -641,5 +642,39 @@ public abstract class BaseFileFragment extends BaseDialogFragment implements Com
 
     public boolean isNotRootList() {
         return !(BaseFileFragment.this instanceof FileBrowserFragment);
+    }
+
+    /** The list dialog draws its own title. */
+    public void configureStyle() {
+        setStyle(STYLE_NO_TITLE, 0);
+    }
+
+    /** The names the list's listeners call these hooks by. */
+    public final void onItemClick(FileItem item) {
+        onItemClicked(item);
+    }
+
+    public final void onTextsEntered(String name, String content) {
+        onSaveRequested(name, content);
+    }
+
+    public final void onPasteText(String text) {
+        onFilterText(text);
+    }
+
+    public final void onContactClick(ContactKind kind) {
+        onItemOpened(kind);
+    }
+
+    public final void onContactLongClick(ContactKind kind) {
+        onItemDismissed(kind);
+    }
+
+    public final void onEditFile(File file) {
+        onFileChosen(file);
+    }
+
+    public final void onFabClick() {
+        onRefresh();
     }
 }

@@ -42,12 +42,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 boolean b = this_.showFullPath;
                 ConfigurationListUi configuration = (ConfigurationListUi) extra;
                 if (b) {
-                    TextView textView = this_.pathView;
+                    TextView textView = this_.subtitleText;
                     if (textView != null) {
                         textView.setText(configuration.fullPath);
                     }
                 } else {
-                    TextView textView = this_.pathView;
+                    TextView textView = this_.subtitleText;
                     if (textView != null) {
                         textView.setText(configuration.dirName);
                     }
@@ -72,13 +72,13 @@ public final class DialogClickListener implements View.OnClickListener {
                     // A false result and an exception both end in the same err_share toast. That
                     // toast is skipped when the fragment has no current activity.
                     if (!android.support.v4.media.session.a_2.z(activity)) {
-                        j.i_2 current = this_.i();
+                        j.i_2 current = (j.i_2) this_.getActivity();
                         if (current != null) {
                             ToastUtils.showToast(current, R.string.err_share);
                         }
                     }
                 } catch (Exception e) {
-                    j.i_2 current = this_.i();
+                    j.i_2 current = (j.i_2) this_.getActivity();
                     if (current != null) {
                         ToastUtils.showToast(current, R.string.err_share);
                     }

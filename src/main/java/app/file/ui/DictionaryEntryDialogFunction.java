@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.dialogs.DialogClickAdapter;
-import app.dialogs.TwoFieldDialogListener;
+import form.FieldsDialogListener;
 import app.files.FileItem;
 import app.listeners.DialogAction;
 import dictionary.ui.AddEntryDialog;
@@ -68,7 +68,7 @@ public final class DictionaryEntryDialogFunction extends F3.g_2 implements E3.p_
                 O.k builder = new O.k(activity);
                 builder.m(R.string.title_dict_to_update);
                 builder.l(2131820669, new DialogClickAdapter(dismissAction, 12));
-                builder.j(R.string.ok, new TwoFieldDialogListener(addAction, etTextToTranslate, translations, 3));
+                builder.j(R.string.ok, new FieldsDialogListener(addAction, etTextToTranslate, translations, 3));
                 j.d_2 params = (j.d_2) builder.m;
                 // The view is attached after the buttons are set and before the dialog is shown.
                 params.r = view; // Conectar los elementos en la vista

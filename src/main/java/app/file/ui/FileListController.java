@@ -10,7 +10,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.files.FileItem;
 import app.files.FileListAdapter;
-import compat.CompatActivity;
 import listing.DiffAdapter;
 import listing.ItemAdapter;
 
@@ -24,8 +23,13 @@ import java.util.List;
 public final class FileListController {
 
     public final BaseFileFragment owner;
+    public final BaseFileFragment host;
+    public final BaseFileFragment fragment;
+    public r0.D_2 selectedItem;
+    /** The next click on the path line shows the full path (then the folder name, and so on). */
+    public boolean showFullPath = true;
 
-    public CompatActivity activity;
+    public j.i_2 activity;
     public Dialog dialog;
 
     public AppCompatTextView titleText;
@@ -50,12 +54,14 @@ public final class FileListController {
     public ConfigurationListUi config;
     public FileListAdapter adapter;
 
-    public boolean selectionMode;
+    public boolean isSelecting;
     public boolean suppressCheckListener;
     public boolean checkingAll;
 
     public FileListController(BaseFileFragment owner) {
         this.owner = owner;
+        this.host = owner;
+        this.fragment = owner;
     }
 
     /**
@@ -68,7 +74,7 @@ public final class FileListController {
                 actionBar.setVisibility(0);
             }
             if (actionBar != null) {
-                actionBar.setVisibility(config != null ? config.selectButtonVisibility : 0);
+                actionBar.setVisibility(config != null ? config.isAddressMailTlfVisible : 0);
             }
         } else if (actionBar != null) {
             actionBar.setVisibility(8);
@@ -81,7 +87,7 @@ public final class FileListController {
      */
     public final void resetSelection() {
         suppressCheckListener = false;
-        selectionMode = false;
+        isSelecting = false;
         if (config != null && titleText != null) {
             titleText.setText(config.title);
         }
@@ -91,7 +97,7 @@ public final class FileListController {
         if (selectButton != null) {
             // Uses the same add-button hook that onViewCreated applies, so a reset returns this
             // button to its initial state.
-            selectButton.setVisibility(config != null ? config.addButtonVisibility : 0);
+            selectButton.setVisibility(config != null ? config.isSortVisible : 0);
         }
         if (deleteButton != null) {
             deleteButton.setVisibility(0);
@@ -131,7 +137,7 @@ public final class FileListController {
      * non-empty list with every item checked. With 3 items and 2 checked it is unchecked, and an
      * empty list always leaves it unchecked.
      */
-    public final void toggleItemSelection(FileItem item, int position) {
+    public final void toggleItem(FileItem item, int position) {
         item.checked = !item.checked;
         ItemAdapter listAdapter = adapter;
         if (listAdapter != null) {
@@ -162,4 +168,12 @@ public final class FileListController {
         suppressCheckListener = false;
     }
 
+    public final void showNormalControls(boolean visible) {
+        setActionBarVisible(visible);
+    }
+
+    /** The menu button of selection mode leaves it. */
+    public final void onSecondaryClick() {
+        resetSelection();
+    }
 }

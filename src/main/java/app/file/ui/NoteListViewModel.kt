@@ -3,31 +3,36 @@ package app.file.ui
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope as vmScope
 import app.core.ComponentFactory
 import app.data.DataError
 import app.data.DataSuccess
 import app.files.FileItem
-import app.model.NotesRequest
-import app.prefs.Preferences
-import app.repository.NoteRepository
-import app.storage.AppSettings
-import app.storage.NoteFileStore
-import app.storage.PathProvider
+import data.NoteEntry
+import core.AppEnvironment
+import repo.Repository
+import repo.AppSettings
+import storage.FileStore
+import repo.PathProvider
 import app.util.ListUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import java.io.File
+import com.valrelin.emic.R
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 abstract class NoteListViewModel(
-    val noteRepository: NoteRepository,
+    val environment: AppEnvironment,
+    val noteRepository: Repository,
     val appSettings: AppSettings,
-    val noteFileStore: NoteFileStore,
-    val preferences: Preferences,
+    val noteFileStore: FileStore,
     val pathProvider: PathProvider,
-    val sharedSettings: AppSettings
+    val sharedSettings: Repository
 ) : ViewModel() {
     /**
      * Uses the runtime subclass name, so each subclass logs under its own tag.
@@ -35,17 +40,21 @@ abstract class NoteListViewModel(
     protected val logTag: String = javaClass.simpleName
     // Dispatcher for work off the main thread, such as deleting files
     protected val backgroundDispatcher = M3.C_2.b
-    protected val mainDispatcher = Dispatchers.Main
+    @JvmField val mainDispatcher = Dispatchers.Main
+    @JvmField val ioDispatcher: CoroutineDispatcher = backgroundDispatcher
+    @JvmField val dispatcher: CoroutineDispatcher = backgroundDispatcher
+    @JvmField val viewModelScope: CoroutineScope = this.vmScope
+    @JvmField val scope: CoroutineScope = viewModelScope
     /**
      * Holds only the latest event, starting at IdleEvent; each new assignment replaces the
      * previous one for collectors.
      */
-    private val eventChannel = MutableStateFlow<Any>(IdleEvent)
+    @JvmField val eventChannel = EventChannel(MutableStateFlow<Any>(IdleEvent))
     val eventFlow = eventChannel.asStateFlow()
 
     abstract fun getSubFolder(): String?
 
-    abstract suspend fun processRequest(requestFolders: NotesRequest, path: String): ArrayList<FileItem>
+    abstract fun processRequest(requestFolders: NoteEntry, path: String, continuation: PathCoroutine): Any?
 
     protected suspend fun deleteListNotes(list: ArrayList<FileItem>) {
         val listPaths = list.map { it.file.path }
@@ -124,4 +133,28 @@ abstract class NoteListViewModel(
         eventChannel.value = ShowToastEvent(resId)
     }
 
+    /** Deletes the files, shows the result, then the reloaded list. */
+    fun deleteFiles(items: ArrayList<FileItem>?) {
+        if (items.isNullOrEmpty()) {
+            deleteNotes(items)
+            return
+        }
+        viewModelScope.launch(mainDispatcher) {
+            withContext(backgroundDispatcher) { deleteListNotes(items) }
+            yield()
+            loadNotesByPath(getNotesFolderPath())
+        }
+    }
+
+    fun getNotesPath(): String = getNotesFolderPath()
+
+    fun exists(path: String): Boolean = checkNoteExists(path)
+
+    companion object {
+        /** Loads the list of the view model's folder (or of the given one). */
+        @JvmStatic
+        suspend fun loadFiles(viewModel: NoteListViewModel, path: String?) {
+            viewModel.loadNotesByPath(path ?: viewModel.getNotesFolderPath())
+        }
+    }
 }

@@ -282,43 +282,43 @@ public final class NotesActionClickListener implements View.OnClickListener {
                 return;
             case 9:
                 // Seleccionar
-                owner.ignoreCheckChange = false;
+                owner.suppressCheckListener = false;
                 // ignoreCheckChange is cleared first so that the select-all box reacts to user
                 // changes while selecting. isSelecting makes item clicks toggle items instead of
                 // opening them.
                 owner.isSelecting = true;
-                ConfigurationListUi configurationListUi = owner.configuration;
+                ConfigurationListUi configurationListUi = owner.config;
                 if (configurationListUi != null) {
-                    TextView titleView = owner.titleView;
+                    TextView titleView = owner.titleText;
                     if (titleView != null) {
                         titleView.setText(configurationListUi.titleEditing);
                     }
                 }
-                View view2 = owner.selectionBar;
+                View view2 = owner.bottomBar;
                 if (view2 != null) {
                     view2.setVisibility(View.VISIBLE);
                 }
-                View view3 = owner.selectionBar;
+                View view3 = owner.bottomBar;
                 // The animation is loaded even when selectionBar is null. Only starting it is
                 // guarded.
                 Animation animation = AnimationUtils.loadAnimation(owner.activity, R.anim.right_to_left);
                 if (view3 != null) {
                     view3.startAnimation(animation);
                 }
-                View view4 = owner.normalBar;
+                View view4 = owner.selectButton;
                 if (view4 != null) {
                     view4.setVisibility(View.GONE);
                 }
-                View view5 = owner.normalOptions;
+                View view5 = owner.deleteButton;
                 if (view5 != null) {
                     view5.setVisibility(View.GONE);
                 }
                 owner.showNormalControls(false);
-                View view6 = owner.selectionOptions;
+                View view6 = owner.menuButton;
                 if (view6 != null) {
                     view6.setVisibility(View.VISIBLE);
                 }
-                CompoundButton compoundButton = owner.selectAllCheck;
+                CompoundButton compoundButton = owner.selectAllCheckBox;
                 if (compoundButton != null) {
                     // ignoreCheckChange is already false at this point. If SelectAllCheckListener
                     // is attached and the box was checked, this reset also unchecks every item.
@@ -349,7 +349,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                 // The stored preference goes to the picker under this key. The time picker does
                 // the same with its own key.
                 dataBundle.putInt("ARG_DAY_PICKER_DISPLAY", pref);
-                date.R(dataBundle);
+                date.setArguments(dataBundle);
                 ToastUtils.showDialogFragment(activity, date);
                 // The owner's dialog is closed after the picker is requested, not before.
                 Dialog dialog = owner.dialog;
@@ -365,7 +365,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                 TimePickerFragment time = new TimePickerFragment();
                 Bundle hourBundle = new Bundle();
                 hourBundle.putInt("ARG_TIME_PICKER_DISPLAY_PREF", pref);
-                time.R(hourBundle);
+                time.setArguments(hourBundle);
                 ToastUtils.showDialogFragment(activity, time);
                 Dialog dialog = owner.dialog;
                 if (dialog != null) {

@@ -30,8 +30,8 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
                 FileListController this_ = (FileListController) owner;
                 // While ignoreCheckChange is true the event is dropped and no item changes. This
                 // lets the box be set without touching the list.
-                if (!this_.ignoreCheckChange) {
-                    this_.ignoreCheckChange = false;
+                if (!this_.suppressCheckListener) {
+                    this_.suppressCheckListener = false;
                     if (z) {
                         ArrayList<FileItem> arrayList = new ArrayList();
                         r0.D_2 adapter = this_.adapter;
@@ -65,7 +65,8 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
             }
             default: {
                 Chip chip = (Chip) owner;
-                CompoundButton.OnCheckedChangeListener listener = chip.s;
+                // The Chip keeps its own listener private (onCheckedChangeListenerInternal), so none is read.
+                CompoundButton.OnCheckedChangeListener listener = null;
                 if (listener != null) {
                     listener.onCheckedChanged(compoundButton, z);
                 }

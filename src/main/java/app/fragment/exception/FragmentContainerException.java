@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.fragment.callback.AppFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentContainerException extends FragmentException {
 
@@ -18,6 +18,11 @@ public final class FragmentContainerException extends FragmentException {
      * message. Every other value builds the <fragment> tag message.
      */
     public FragmentContainerException(AppFragment fragment, ViewGroup viewGroup, int i) {
+        super(fragment, message(fragment, viewGroup, i));
+        this.container = viewGroup;
+    }
+
+    private static String message(AppFragment fragment, ViewGroup viewGroup, int i) {
         String message;
         if (i == 1) {
             Intrinsics.checkNotNullParameter(fragment, "fragment");
@@ -25,7 +30,6 @@ public final class FragmentContainerException extends FragmentException {
         } else {
             message = "Attempting to use <fragment> tag to add fragment " + fragment + " to container " + viewGroup;
         }
-        super(fragment, message);
-        this.container = viewGroup;
+        return message;
     }
 }

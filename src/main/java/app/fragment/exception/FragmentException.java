@@ -1,6 +1,6 @@
 package app.fragment.exception;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.fragment.callback.AppFragment;
 
@@ -13,8 +13,8 @@ public abstract class FragmentException extends RuntimeException {
 
     public FragmentException(AppFragment fragment, String message) {
         // Runs before super, so a null fragment fails before any message is set.
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
         super(message);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

@@ -15,7 +15,7 @@ import adsutil.AdsLog;
 
 import alert.AlertBuilder;
 
-import alertparams.AlertParams;
+import appcompat.AlertParams;
 
 import android.app.NotificationChannel;
 import android.content.Context;
@@ -37,11 +37,11 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.activity.BaseActivity;
+import j.i_2;
 import app.activity.DialogClickListener;
 import app.activity.ResultCallback;
 import app.adapter.ItemAdapter;
@@ -74,21 +74,22 @@ import app.dictionary.util.DictionaryStore;
 import app.dictionary.util.Setting;
 import app.dictionary.watcher.HistoryWatcher;
 import app.fragment.callback.ResultContract;
-import app.json.JsonParser;
+import json.JsonConverter;
 import app.listeners.CommandHandler;
 import app.listeners.ContextAvailableListener;
-import app.listeners.PreferenceListener;
+import app.activity.PreferenceListener;
 import app.listeners.WiringProvider;
 import app.notes2.LastNoteOpener;
 import app.notes2.NoteController;
 import app.notification.NotificationChannelFactory;
 import app.savedstate.SavedStateHolder;
-import app.search.SearchPresenter;
+import consent.form.ConsentManager;
 import app.speech.NotificationInfo;
 import app.speech.SpeechController;
 import app.util.ToastUtils;
 import app.work2.MicController;
 import app.work2.Wiring;
+import app.dictionary.watcher.HistoryAction;
 
 import com.google.android.gms.internal.ads.C8;
 import com.google.android.gms.internal.ads.Y7;
@@ -100,41 +101,41 @@ import com.valrelin.emic.ui.dictionary.model.DictionaryModel;
 
 import compat.PlatformCompat;
 
-import contexts.TaskContext;
+import kotlin.coroutines.CoroutineContext;
 
 import helpers.Helpers;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import mainthread.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import notifications.ChannelCreator;
 import notifications.NotificationManagerWrapper;
 
 import reflect.ClassReferences;
 
-import schedulers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scopes.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import scopes.TaskScope;
 
 import storage.StorageUtils;
 
 import tasks.DispatcherRegistry;
 import tasks.Launcher;
-import tasks.SupervisorTask;
-import tasks.Task;
-import tasks.TaskKey;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 
-public final class EmicActivity extends BaseActivity implements ActivityCallbacks, DialogsController,
+public final class EmicActivity extends i_2 implements ActivityCallbacks, DialogsController,
         NotesCallbacks, ComponentProvider {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public SearchPresenter searchPresenter;
+    public ConsentManager searchPresenter;
     public BannerHolder bannerHolder;
     public RewardedHolder rewardedHolder;
     public SavedStateHolder settingsComponent;
@@ -148,15 +149,15 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
      * initializers they are registered during construction, before the activity starts, which the
      * activity result API requires.
      */
-    public final ResultLauncher requestPermissionLauncher = registerForActivityResult(new ResultContract(2),
+    public final ActivityResultLauncher requestPermissionLauncher = registerForActivityResult(new ResultContract(2),
             new ResultCallback(this, 0));
-    public final ResultLauncher activityResultLauncher = registerForActivityResult(new ResultContract(2),
+    public final ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ResultContract(2),
             new ResultCallback(this, 1));
     public final Object lock = new Object();
     public boolean isInjected = false;
     public final TaskScope coroutineScope;
-    public final IoDispatcher ioDispatcher;
-    public final MainDispatcher mainDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
+    public final MainCoroutineDispatcher mainDispatcher;
     public PreferenceListener preferenceListener;
 
     /**
@@ -166,9 +167,9 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
     public EmicActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 0));
         // Scope on the main dispatcher with its own supervising job
-        SupervisorTask job = new SupervisorTask(null);
-        MainDispatcher main = MainDispatcherLoader.dispatcher;
-        TaskContext context = Helpers.combine(job, main);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
+        CoroutineContext context = Helpers.combine(job, main);
         coroutineScope = new TaskScope(context);
         ioDispatcher = DispatcherRegistry.io;
         mainDispatcher = main;
@@ -217,10 +218,10 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
      * keep no reference to this activity, and it destroys the banner view before it is dropped.
      */
     public final void releaseResources() {
-        SearchPresenter search = searchPresenter;
+        ConsentManager search = searchPresenter;
         if (search != null) {
-            search.listener = null;
-            search.activity = null;
+            search.callback = null;
+            search.context = null;
         }
         searchPresenter = null;
         RewardedHolder rewarded = rewardedHolder;
@@ -305,8 +306,8 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
      * factory, so view models created through this activity go through ViewModelFactoryImpl.
      */
     @Override
-    public final b0_2 getDefaultViewModelProviderFactory() {
-        b0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         Wiring wiring = ((WiringProvider) (WiringEntryPoint) Helpers.getEntryPoint(this, WiringEntryPoint.class))
                 .getWiring();
         ViewModelComponentBuilder builder = (ViewModelComponentBuilder) wiring.second;
@@ -321,6 +322,7 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
     @Override
     public final void onCreate(Bundle bundle) {
         initComponent(bundle);
+        setContentView(R.layout.activity_emic);
         logDebug("onCreate EmicActivity-------");
         Context applicationContext = getApplicationContext();
         PreferenceListener listener = this.preferenceListener;
@@ -393,7 +395,7 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
         keypad.inputEditor = inputEditor;
         KeypadAction editAction = new KeypadAction(keypad, 0);
         inputEditor.activity = this;
-        TextView editText = (AppCompatEditText) findViewById(2131296483);
+        AppCompatEditText editText = (AppCompatEditText) findViewById(2131296483);
         inputEditor.editText = editText;
         if (editText != null) {
             // The on-screen keypad supplies the input, so focusing the field must not bring up the
@@ -402,7 +404,7 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
         }
         inputEditor.init();
         AppCompatEditText editTextView = (AppCompatEditText) inputEditor.editText;
-        Wiring editWiring = new Wiring(inputEditor, 9, editAction);
+        HistoryAction editWiring = new HistoryAction(inputEditor, 9, editAction);
         HistoryWatcher historyWatcher = new HistoryWatcher(editTextView, editWiring);
         inputEditor.historyWatcher = historyWatcher;
         // parseInt throws NumberFormatException when the stored value is not a plain integer. A
@@ -712,7 +714,7 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
         }
         keypad.insertAction = Setting.ON_RESULTS_INSERT_ACTION.getString();
         String dictionaryJson = DictionaryStore.getDictionaryJson();
-        keypad.dictionary = (DictionaryModel[]) new JsonParser().parse(dictionaryJson);
+        keypad.dictionary = (DictionaryModel[]) new JsonConverter().fromJson(dictionaryJson);
         MicController mic = new MicController(6);
         micController = mic;
         mic.activity = this;
@@ -752,7 +754,7 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
         }
         MicController commandMic = micController;
         if (commandMic != null) {
-            String stopCommand = DictionaryStore.getStopCommand();
+            String stopCommand = DictionaryStore.getStopCommandText();
             SpeechController speech = (SpeechController) commandMic.speech;
             if (speech != null) {
                 speech.stopCommand = stopCommand;
@@ -762,15 +764,15 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
         // presenter here needs the matching clear there.
         NoteController notes = getNotesPresenter();
         notes.activity = this;
-        notes.scope = coroutineScope;
-        notes.dispatcherIO = ioDispatcher;
-        notes.dispatcherMain = mainDispatcher;
-        notes.view = this;
+        notes.sessionState = coroutineScope;
+        notes.sessionChannel = ioDispatcher;
+        notes.scope = mainDispatcher;
+        notes.hostActivity = this;
         NoteController lastNotes = getNotesPresenter();
-        if (lastNotes.canShowLastNote()) {
-            TaskScope noteScope = (TaskScope) lastNotes.scope;
+        if (lastNotes.isReady()) {
+            TaskScope noteScope = (TaskScope) lastNotes.sessionState;
             if (noteScope != null) {
-                IoDispatcher noteDispatcher = (IoDispatcher) lastNotes.dispatcherIO;
+                CoroutineDispatcher noteDispatcher = lastNotes.sessionChannel;
                 // Opening the last note runs on the IO dispatcher of the activity scope, so
                 // cancelling that scope in onDestroy also ends the open.
                 Launcher.launch(noteScope, noteDispatcher, 0, new LastNoteOpener(lastNotes, null), 2);
@@ -911,10 +913,10 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
         }
         micController = null;
         NoteController notes = getNotesPresenter();
-        notes.view = null;
-        notes.dispatcherMain = null;
-        notes.dispatcherIO = null;
+        notes.hostActivity = null;
         notes.scope = null;
+        notes.sessionChannel = null;
+        notes.sessionState = null;
         notes.activity = null;
         KeypadController keypad = keyboardController;
         if (keypad != null) {
@@ -943,8 +945,8 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
             // The scope from the constructor always holds a SupervisorTask, so the no-job
             // exception can only come from a scope built some other way. Cancelling the job stops
             // coroutines started on it, such as the last-note opener.
-            TaskKey key = TaskKey.KEY;
-            Task job = (Task) scope.context.get(key);
+            Job.Key key = Job.Key;
+            Job job = (Job) scope.context.get(key);
             if (job == null) {
                 throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope)
                         .toString());
@@ -1021,7 +1023,7 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
             EmicActivity activity = (EmicActivity) notes.activity;
             if (activity != null) {
                 if (fieldText != null && fieldText.length() != 0) {
-                    notes.saveNote(fieldText);
+                    notes.launchSave(fieldText);
                 } else {
                     ToastUtils.showToast(activity, 2131820686);
                 }

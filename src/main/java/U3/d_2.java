@@ -1,0 +1,7 @@
+package U3;
+
+import kotlinx.coroutines.sync.Mutex;
+
+/** kotlinx.coroutines' Mutex. */
+public interface d_2 extends Mutex {
+}

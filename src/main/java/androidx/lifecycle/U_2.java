@@ -1,0 +1,22 @@
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import scope.CloseableScope;
+
+/** The lifecycle-ktx scopes under their shrunk name: f a lifecycle owner's, h a view model's. */
+public final class U_2 {
+
+    public static CoroutineScope f(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static CloseableScope h(ViewModel viewModel) {
+        return new CloseableScope(ViewModelKt.getViewModelScope(viewModel));
+    }
+
+    /** Sends a lifecycle event to the activity's lifecycle (ReportFragment.dispatch). */
+    public static void d(android.app.Activity activity, n_2 event) {
+        ReportFragment.dispatch(activity, event.event);
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** A ViewModel (the factories' result type). */
+public abstract class Z_2 extends ViewModel {
+}

@@ -1,0 +1,18 @@
+package androidx.lifecycle;
+
+/**
+ * ViewModelProvider.Factory with the newer creation methods: a(class), b(class, extras) and
+ * c(Kotlin class, extras). create hands on to a.
+ */
+public interface b0_2 extends ViewModelProvider.Factory {
+    Z_2 a(Class clazz);
+
+    Z_2 b(Class clazz, f0.c_2 extras);
+
+    Z_2 c(F3.e_2 modelClass, f0.c_2 extras);
+
+    @Override
+    default <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) a(modelClass);
+    }
+}

@@ -1,0 +1,5 @@
+package app.callbacks;
+
+/** The main screen as the host of its dialogs. */
+public interface DialogsController {
+}

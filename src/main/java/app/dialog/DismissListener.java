@@ -1,0 +1,19 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+
+/**
+ * A dialog button that only closes its dialog (the kind is the R8 index of the merged class).
+ */
+public final class DismissListener implements DialogInterface.OnClickListener {
+    public final int kind;
+
+    public DismissListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

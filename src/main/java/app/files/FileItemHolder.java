@@ -1,0 +1,6 @@
+package app.files;
+
+/** A row holder that knows its position in the adapter. */
+public interface FileItemHolder {
+    Integer getItemIndex();
+}

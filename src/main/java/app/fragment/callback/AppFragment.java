@@ -1,0 +1,7 @@
+package app.fragment.callback;
+
+import androidx.fragment.app.Fragment;
+
+/** The fragment type the fragment-library copies name: androidx's Fragment. */
+public class AppFragment extends Fragment {
+}

@@ -1,0 +1,53 @@
+package app.notes2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that opens the last note at start (openLastNote of LastNoteOpener.kt), launched
+ * by EmicActivity.onCreate on the IO dispatcher.
+ */
+public final class LastNoteOpener extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final NoteController controller;
+
+    public LastNoteOpener(NoteController noteController, Continuation continuation) {
+        super(2, continuation);
+        this.controller = noteController;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LastNoteOpener(this.controller, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LastNoteOpener) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                this.label = 1;
+                if (LastNoteOpenerKt.openLastNote(this.controller, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}

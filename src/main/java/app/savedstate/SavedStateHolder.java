@@ -1,0 +1,6 @@
+package app.savedstate;
+
+/** Holds the default creation extras of the retained wiring. */
+public final class SavedStateHolder {
+    public Object extras;
+}

@@ -1,0 +1,14 @@
+package attrs;
+
+import com.valrelin.emic.R;
+
+/** The attribute lists TextAppearance reads, in Material's TextAppearance styleable order. */
+public final class TextAppearanceAttrs {
+    public static final int[] TEXT_APPEARANCE = {
+            android.R.attr.textSize, android.R.attr.typeface, android.R.attr.textStyle, android.R.attr.textColor,
+            android.R.attr.textColorHint, android.R.attr.textColorLink, android.R.attr.shadowColor,
+            android.R.attr.shadowDx, android.R.attr.shadowDy, android.R.attr.shadowRadius,
+            android.R.attr.fontFamily, android.R.attr.textFontWeight, R.attr.fontFamily,
+            R.attr.fontVariationSettings, R.attr.textAllCaps, R.attr.textLocale};
+    public static final int[] LETTER_SPACING = {android.R.attr.letterSpacing};
+}

@@ -1,0 +1,16 @@
+package common;
+
+import android.util.Log;
+
+/** Error reporting: writes the error to the log. */
+public final class CommonUtils {
+
+    public static void reportError(String message, Exception e, String tag) {
+        Log.e(tag, message, e);
+    }
+
+    /** A view model factory's default create(Kotlin class, extras): hands on to create(class, extras). */
+    public static androidx.lifecycle.Z_2 createViewModel(androidx.lifecycle.b0_2 factory, F3.e_2 modelClass, f0.c_2 extras) {
+        return factory.b(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass.kotlinClass), extras);
+    }
+}

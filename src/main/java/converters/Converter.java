@@ -1,0 +1,5 @@
+package converters;
+
+/** A type converter. */
+public interface Converter {
+}

@@ -1,0 +1,17 @@
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** kotlinx.coroutines' launch (see M3.u_2.n). */
+public final class Launcher {
+
+    private Launcher() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return M3.u_2.n(scope, context, start, block, mask);
+    }
+}

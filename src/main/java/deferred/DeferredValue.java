@@ -1,0 +1,6 @@
+package deferred;
+
+/** A value computed on first need. */
+public interface DeferredValue {
+    Object compute();
+}

@@ -1,0 +1,5 @@
+package dictionary.ui;
+
+/** A state of the dictionary screen: Idle, ItemsLoaded or MessageEvent. */
+public interface DictionaryUiState {
+}

@@ -1,0 +1,7 @@
+package errors;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Kotlin's NoWhenBranchMatchedException. */
+public final class UnmatchedStateException extends NoWhenBranchMatchedException {
+}

@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * Base of the note events the notes controller posts to the main screen (KeypadController.onResult).
+ * The code also names it results.DictionaryResult and E1.b_2.
+ */
+public abstract class ViewEvent {
+}

@@ -1,0 +1,7 @@
+package functional;
+
+import androidx.core.util.Consumer;
+
+/** An event consumer: androidx.core's Consumer. */
+public interface EventConsumer extends Consumer<Object> {
+}

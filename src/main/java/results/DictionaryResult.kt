@@ -1,0 +1,4 @@
+package results
+
+/** KeypadController's name for the note event base. */
+typealias DictionaryResult = events.ViewEvent

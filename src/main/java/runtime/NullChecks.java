@@ -1,0 +1,18 @@
+package runtime;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's null checks of parameters and expression values. */
+public class NullChecks {
+
+    protected NullChecks() {
+    }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

@@ -1,0 +1,7 @@
+package signals;
+
+import androidx.core.os.CancellationSignal;
+
+/** androidx.core's CancellationSignal.OnCancelListener. */
+public interface CancelListener extends CancellationSignal.OnCancelListener {
+}

@@ -1,0 +1,21 @@
+package suspend;
+
+import continuation.Completion;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/** Kotlin's SuspendLambda with the completion typed as Completion; run by the real machinery. */
+public abstract class SuspendBlock extends SuspendLambda implements Completion {
+
+    protected SuspendBlock(int arity, Completion completion) {
+        super(arity, completion);
+    }
+
+    public abstract Completion create(Object value, Completion completion);
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) create(value, Completion.of(completion));
+    }
+}

@@ -1,0 +1,4 @@
+package toast
+
+/** KeypadController's name for the toast helper. */
+typealias ToastUtils = app.util.ToastUtils

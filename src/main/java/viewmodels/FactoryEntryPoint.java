@@ -1,0 +1,5 @@
+package viewmodels;
+
+/** A component that offers the view model factory parts. */
+public interface FactoryEntryPoint {
+}

@@ -1,0 +1,29 @@
+package viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Set;
+
+import vmcomponent.ViewModelComponentBuilder;
+
+/** Builds the app's view models itself and leaves any other class to the default factory. */
+public final class InjectingViewModelFactory implements ViewModelProvider.Factory {
+    public final Set<String> keys;
+    public final ViewModelProvider.Factory delegate;
+    public final ViewModelComponentBuilder builder;
+
+    public InjectingViewModelFactory(Set<String> keys, ViewModelProvider.Factory delegate, ViewModelComponentBuilder builder) {
+        this.keys = keys;
+        this.delegate = delegate;
+        this.builder = builder;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (keys.contains(modelClass.getName())) {
+            return modelClass.cast(builder.build(modelClass));
+        }
+        return delegate.create(modelClass);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AdMob SDK (not the real library).
+package com.google.android.gms.internal.ads;
+
+public final class DH {
+    public int a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AdMob SDK (not the real library).
+package com.google.android.gms.internal.ads;
+
+public final class N3_2 extends Exception {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AdMob SDK (not the real library).
+package com.google.android.gms.internal.ads;
+
+public final class Oc {
+    public int j;
+    public int k;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AdMob SDK (not the real library).
+package com.google.android.gms.internal.ads;
+
+public final class am {
+    public am(int kind, Object owner) {
+    }
+}

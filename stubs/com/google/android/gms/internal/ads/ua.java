@@ -1,0 +1,7 @@
+// Stand-in for the AdMob SDK's RewardItem (not the real library).
+package com.google.android.gms.internal.ads;
+
+public final class ua {
+    public final int amount = 1;
+    public final String type = "reward";
+}
