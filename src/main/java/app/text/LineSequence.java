@@ -1,5 +1,6 @@
 package app.text;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.sequences.Sequence;
@@ -14,9 +15,9 @@ public final class LineSequence implements Sequence {
    public final String text;
    public final int startIndex;
    public final int limit;
-   public final MenuActionHandler nextFunction;
+   public final Function2 nextFunction;
 
-   public LineSequence(String input, int startIndex, int limit, MenuActionHandler nextFunction) {
+   public LineSequence(String input, int startIndex, int limit, Function2 nextFunction) {
       Intrinsics.checkNotNullParameter(input, "input");
       this.text = input;
       this.startIndex = startIndex;

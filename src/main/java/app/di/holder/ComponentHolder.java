@@ -1,15 +1,17 @@
 package app.di.holder;
 
+import android.content.Context;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import activityhost.HostActivity;
 
 import app.di.WiringEntryPoint;
-import app.di.builder.ViewModelComponentBuilder;
-import app.di.keys.KeySet;
+import app.listeners.FragmentComponentImpl;
 import app.listeners.WiringProvider;
 import app.notes2.NoteController;
+import app.work2.ViewModelFactoryParts;
 import app.work2.Wiring;
 
 import com.valrelin.emic.EmicActivity;
@@ -42,7 +44,9 @@ public final class ComponentHolder implements WiringEntryPoint, WiringProvider {
 
     @Override
     public Wiring getWiring() {
-        return new Wiring(new KeySet(), new ViewModelComponentBuilder());
+        ViewModelFactoryParts parts = new FragmentComponentImpl.ActivityComponent(((Context) owner).getApplicationContext())
+                .viewModelFactoryParts();
+        return new Wiring(parts.keys, parts.componentBuilder);
     }
 
     public void inject(EmicActivity activity) {

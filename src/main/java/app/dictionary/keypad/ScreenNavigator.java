@@ -46,9 +46,13 @@ public final class ScreenNavigator {
             return;
         }
         container.setVisibility(View.VISIBLE);
-        manager.addOnBackStackChangedListener(() -> {
-            if (manager.findFragmentByTag("SettingsFragment") == null) {
-                container.setVisibility(View.GONE);
+        manager.addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+            @Override
+            public void onBackStackChanged() {
+                if (manager.findFragmentByTag("SettingsFragment") == null) {
+                    container.setVisibility(View.GONE);
+                    manager.removeOnBackStackChangedListener(this);
+                }
             }
         });
         manager.beginTransaction().add(R.id.settings_container, new SettingsFragment(), "SettingsFragment")

@@ -56,11 +56,11 @@ import app.callbacks.DialogsController;
 import app.callbacks.NotesCallbacks;
 import app.component.ComponentProvider;
 import app.di.WiringEntryPoint;
-import app.di.ViewModelFactoryImpl;
-import app.di.builder.ViewModelComponentBuilder;
+import viewmodels.InjectingViewModelFactory;
+import vmcomponent.ViewModelComponentBuilder;
 import app.di.holder.ComponentHolder;
 import app.di.holder.RetainedComponentModel;
-import app.di.keys.KeySet;
+import keysets.KeySet;
 import app.dialog.DismissListener;
 import app.dictionary.history.HistoryStack;
 import app.dictionary.input.InputEditor;
@@ -312,7 +312,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
                 .getWiring();
         ViewModelComponentBuilder builder = (ViewModelComponentBuilder) wiring.second;
         KeySet keys = (KeySet) wiring.first;
-        return new ViewModelFactoryImpl(keys, defaultFactory, builder);
+        return new InjectingViewModelFactory(keys, defaultFactory, builder);
     }
 
     /**

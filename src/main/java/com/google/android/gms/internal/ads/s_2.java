@@ -37,9 +37,6 @@ public final class s_2 {
         if (n != null) {
             n.setVisibility(listening ? View.VISIBLE : View.INVISIBLE);
         }
-        if (o != null) {
-            o.setActivated(listening);
-        }
     }
 
     /** Before the recognizer starts: with beep off 1, mutes the streams for its start beep. */
