@@ -3,7 +3,9 @@
 package adsdk;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import ads.BannerAd;
 
@@ -39,11 +41,21 @@ public class BaseBannerView extends FrameLayout implements BannerAd {
                 return;
             }
             if (fill) {
+                showTestAd();
                 adListener.onAdLoaded();
             } else {
                 adListener.onAdFailedToLoad(AdLoadError.noFill());
             }
         });
+    }
+
+    private void showTestAd() {
+        TextView text = new TextView(getContext());
+        text.setText("Test ad");
+        text.setGravity(Gravity.CENTER);
+        int height = adSize == null ? 50 : adSize.height;
+        removeAllViews();
+        addView(text, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (height * getResources().getDisplayMetrics().density)));
     }
 
     @Override public void pause() {

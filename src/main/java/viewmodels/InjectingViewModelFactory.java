@@ -21,9 +21,7 @@ public final class InjectingViewModelFactory implements ViewModelProvider.Factor
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        if (keys.contains(modelClass.getName())) {
-            return modelClass.cast(builder.build(modelClass));
-        }
-        return delegate.create(modelClass);
+        ViewModel model = keys.contains(modelClass.getName()) ? builder.build(modelClass) : null;
+        return model != null ? modelClass.cast(model) : delegate.create(modelClass);
     }
 }

@@ -11,7 +11,7 @@ import repo.PathProvider;
 import repo.Repository;
 import storage.FileStore;
 
-/** Creates the list screens' view models with their repositories (plain wiring). */
+/** Creates the app's view models with their repositories (plain wiring); null for a class it does not know. */
 public final class ViewModelComponentBuilder {
     public final Context context;
 
@@ -25,6 +25,9 @@ public final class ViewModelComponentBuilder {
         if (modelClass == NotesViewModel.class) {
             return new NotesViewModel(environment, repository, new AppSettings(), new FileStore(), new PathProvider(), repository);
         }
-        return new app.filebrowser.NoteListViewModel(environment, repository);
+        if (modelClass == app.filebrowser.NoteListViewModel.class) {
+            return new app.filebrowser.NoteListViewModel(environment, repository);
+        }
+        return null;
     }
 }

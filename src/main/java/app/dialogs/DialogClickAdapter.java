@@ -19,6 +19,10 @@ public final class DialogClickAdapter implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which) {
         if (function instanceof Function1) {
             ((Function1) function).invoke(which);
+            // Kind 9, the sort order choice, closes once a choice is made.
+            if (kind == 9) {
+                dialog.dismiss();
+            }
         } else {
             ((Function0) function).invoke();
         }

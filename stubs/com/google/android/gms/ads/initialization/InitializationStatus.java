@@ -2,5 +2,4 @@
 package com.google.android.gms.ads.initialization;
 
 public final class InitializationStatus {
-    public final boolean ready = true;
 }

@@ -2,6 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public final class ua {
-    public final int amount = 1;
-    public final String type = "reward";
 }
