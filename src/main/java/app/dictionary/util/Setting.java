@@ -12,7 +12,7 @@ public enum Setting {
     MAX_HISTORIES_TO_REMEMBER("50"),
     IS_BIP_OFF_1(false),
     IS_BIP_OFF_2(false),
-    IS_SHOW_KEYBOARD_DOUBLE(false),
+    IS_SHOW_KEYBOARD_DOUBLE(true),
     ON_RESULTS_INSERT_ACTION("A"),
     IS_CONTINUOUS_MIC(false),
     IS_STOP_COMMAND_MIC(false),
