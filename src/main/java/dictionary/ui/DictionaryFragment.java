@@ -1,12 +1,18 @@
 package dictionary.ui;
 
 import adapter.DictionaryAdapter;
+import app.filebrowser.ViewModelLazy;
 import app.file.ui.DictionaryEntryDialogFunction;
+import app.filebrowser.MultiFunction;
+import app.filebrowser.ViewModelFactoryFunction;
+import app.filebrowser.ViewModelStoreFunction;
 import app.fragment.callback.DialogHostFragment;
-import kotlin.Lazy;
+import r3.c_2;
 import coroutines.Builders;
-import kotlin.LazyKt;
+import V3.ComponentFactory;
+import F3.e_2;
 import kotlin.jvm.internal.Intrinsics;
+import F3.Reflection;
 import app.util.ToastUtils;
 
 import android.content.Context;
@@ -19,7 +25,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.U_2;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * hide.
  */
 public final class DictionaryFragment extends DialogHostFragment {
-    public final Lazy viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public LinearLayoutCompat formPanel;
     public AppCompatImageButton actionButton;
     public AppCompatImageButton backButton;
@@ -42,7 +47,11 @@ public final class DictionaryFragment extends DialogHostFragment {
      * called.
      */
     public DictionaryFragment() {
-        this.viewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(this).get(DictionaryViewModel.class));
+        MultiFunction multiFunction = new MultiFunction(7, this);
+        c_2 lazy = ComponentFactory.lazy(new MultiFunction(8, multiFunction));
+        e_2 viewModelClass = Reflection.getOrCreateKotlinClass(DictionaryViewModel.class);
+        ViewModelStoreFunction storeFunction = new ViewModelStoreFunction(lazy, 4);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeFunction, new ViewModelFactoryFunction(this, 4, lazy), new ViewModelStoreFunction(lazy, 5));
     }
 
     @Override
