@@ -28,7 +28,7 @@ public final class ActivityAction implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 0) {
-            new ConsentManager(activity).requestConsentInfo();
+            new ConsentManager(activity).showConsentFormAgain(null);
         } else {
             Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
             mail.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.about_app_name) + " - " + activity.getString(R.string.title_feedback));

@@ -11,11 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ItemListAdapter;
 import app.file.ui.DictionaryEntryDialogFunction;
+import app.listeners.CommandHandler;
 
 import com.valrelin.emic.R;
 import com.valrelin.emic.ui.dictionary.model.DictionaryModel;
 
-/** The dictionary list: one row per entry (word and replacement); a row click goes to listener. */
+/**
+ * The dictionary list: one row per entry (word and replacement); a row click reaches listener
+ * through CommandHandler kind 2.
+ */
 public final class DictionaryAdapter extends ItemListAdapter<DictionaryAdapter.Holder> {
 
     public DictionaryAdapter(DictionaryEntryDialogFunction listener) {
@@ -56,7 +60,7 @@ public final class DictionaryAdapter extends ItemListAdapter<DictionaryAdapter.H
             view.setOnClickListener(v -> {
                 int position = getBindingAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
-                    ((DictionaryEntryDialogFunction) listener).invoke(getItem(position), position);
+                    new CommandHandler(2, DictionaryAdapter.this).invoke(position);
                 }
             });
         }
