@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import result.Failure
 import result.Success
+import app.dictionary.util.Setting
 
 class SaveNoteCoroutine(private val controller: NoteController, private val parentPath: String, private val fileName: String, private val newName: String) : suspend (CoroutineScope) -> Unit {
 
@@ -28,6 +29,7 @@ class SaveNoteCoroutine(private val controller: NoteController, private val pare
             }
             is Success -> {
                 val duplicate = result.data
+                Setting.PATH_LAST_NOTE.put(fileName)
                 withContext(controller.scope!!, RenameCoroutine(controller, newName, null).asBlock())
             }
         }

@@ -109,6 +109,35 @@ public class NotesListTest {
     }
 
     @Test
+    public void deletingEveryNoteLeavesNoRow() {
+        NotesFragment list = openList();
+        view(list, R.id.btn_select).performClick();
+        idle();
+        ((android.widget.CheckBox) view(list, R.id.select_all)).setChecked(true);
+        idle();
+        view(list, R.id.btn_delete_selected).performClick();
+        idle();
+        positive(latestAlert());
+        TextView empty = (TextView) view(list, R.id.empty_text);
+        waitFor(() -> activity.getString(R.string.no_files).equals(empty.getText().toString()) && adapter(list).getItemCount() == 0);
+    }
+
+    @Test
+    public void aNoteOpenedFromTheListIsTheOneSaved() {
+        row(openList(), 1).performClick();
+        waitFor(() -> find(activity, NotesFragment.class) == null);
+        ((TextView) activity.findViewById(R.id.edit_text)).setText("Banana split");
+        activity.findViewById(R.id.btn_note_menu).performClick();
+        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        org.robolectric.Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.action_rename));
+        idle();
+        latestAlert().getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
+        waitFor(() -> "Banana split".equals(read(new File(notes, "banana.txt"))));
+        assertEquals("Apple pie", read(new File(notes, "apple.txt")));
+        assertEquals(3, notes.list().length);
+    }
+
+    @Test
     public void selectAllChecksEveryRowAndRenameNeedsExactlyOne() {
         NotesFragment list = openList();
         view(list, R.id.btn_select).performClick();

@@ -111,6 +111,19 @@ public class NoteJobsTest {
     }
 
     @Test
+    public void aRenamedNoteOpensAtTheNextStart() throws Exception {
+        prefs().edit().putString("PATH_LAST_NOTE", write("omega", "kept words").getPath()).commit();
+        start();
+        waitFor(() -> title().equals("omega"));
+        rename("sigma");
+        waitFor(() -> title().equals("sigma"));
+        controller.pause().stop().destroy();
+        start();
+        waitFor(() -> title().equals("sigma"));
+        assertEquals("kept words", field().getText().toString());
+    }
+
+    @Test
     public void infoShowsPathAndCharacters() throws Exception {
         File info = write("info", "12345");
         prefs().edit().putString("PATH_LAST_NOTE", info.getPath()).commit();

@@ -592,7 +592,7 @@ class KeypadController(
 
             is SuccessOpenResult -> {
                 showResultText(result.name)
-                activityRef?.setTitle(result.name)
+                activity.notesPresenter?.noteName = result.name
                 inputEditor?.apply {
                     editText?.setText(result.content)
                     val len = editText?.text?.length

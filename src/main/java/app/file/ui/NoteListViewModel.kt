@@ -133,7 +133,7 @@ abstract class NoteListViewModel(
         eventChannel.value = ShowToastEvent(resId)
     }
 
-    /** Deletes the files, shows the result, then the reloaded list. */
+    /** Deletes the files, shows the result, then, as a first load does, LOADING and the reloaded list. */
     fun deleteFiles(items: ArrayList<FileItem>?) {
         if (items.isNullOrEmpty()) {
             deleteNotes(items)
@@ -141,6 +141,8 @@ abstract class NoteListViewModel(
         }
         viewModelScope.launch(mainDispatcher) {
             withContext(backgroundDispatcher) { deleteListNotes(items) }
+            yield()
+            eventChannel.value = StatusState.LOADING
             yield()
             loadNotesByPath(getNotesFolderPath())
         }
