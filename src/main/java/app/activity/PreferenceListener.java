@@ -2,6 +2,7 @@ package app.activity;
 
 import android.content.SharedPreferences;
 
+import app.audio.VolumeMuter;
 import app.dictionary.keypad.KeypadController;
 import app.dictionary.util.DictionaryStore;
 import app.dictionary.util.Setting;
@@ -42,8 +43,13 @@ public final class PreferenceListener implements Listener {
             keypad.inputEditor.historyWatcher.history.maxSize = Integer.parseInt(Setting.MAX_HISTORIES_TO_REMEMBER.getString());
             keypad.inputEditor.historyWatcher.history.trim();
         } else if ((key.equals(Setting.IS_BIP_OFF_1.name()) || key.equals(Setting.IS_BIP_OFF_2.name())) && sound != null) {
+            boolean wasSilent = sound.l;
             sound.k = Setting.IS_BIP_OFF_1.getBoolean();
             sound.l = Setting.IS_BIP_OFF_2.getBoolean();
+            if (wasSilent && !sound.l && sound.p != null) {
+                // Silence turned off while in front: onPause no longer gives the volumes back.
+                ((VolumeMuter) sound.p).restore();
+            }
             if ((sound.k || sound.l) && sound.p == null) {
                 sound.b();
             }

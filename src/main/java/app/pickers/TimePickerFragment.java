@@ -33,6 +33,7 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
         Calendar time = Calendar.getInstance();
         time.set(Calendar.HOUR_OF_DAY, hour);
         time.set(Calendar.MINUTE, minute);
+        time.set(Calendar.SECOND, 0);
         int choice = requireArguments().getInt("ARG_TIME_PICKER_DISPLAY_PREF");
         String[] patterns = getResources().getStringArray(R.array.time_pref_actions);
         String pattern = patterns[choice >= 0 && choice < patterns.length ? choice : 0];

@@ -127,6 +127,18 @@ public class FileBrowserTest {
     }
 
     @Test
+    public void aPickedTimeIsInsertedWithZeroSeconds() {
+        Setting.TIME_PREF.saveInt(2);
+        view(openBrowser(), R.id.btn_time).performClick();
+        idle();
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(21, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("Say: 21:05:00", field.getText().toString().trim());
+    }
+
+    @Test
     public void aNewEntryIsSavedAndListed() {
         FileBrowserFragment browser = openBrowser();
         view(browser, R.id.btn_new_entry).performClick();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -53,6 +54,22 @@ public class SettingsScreenTest {
         continuous.performClick();
         assertTrue(Setting.IS_CONTINUOUS_MIC.getBoolean());
         assertTrue(((app.speech.SpeechController) activity.micController.speech).continuous);
+    }
+
+    @Test
+    public void volumesComeBackWhenSilenceIsTurnedOffInFront() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        AudioManager audio = (AudioManager) app.getSystemService(android.content.Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+        audio.setStreamVolume(AudioManager.STREAM_NOTIFICATION, 4, 0);
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("IS_BIP_OFF_2", true).commit();
+        EmicActivity activity = Robolectric.buildActivity(EmicActivity.class).setup().get();
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        SwitchPreferenceCompat silence = openSettings(activity).findPreference("IS_BIP_OFF_2");
+        silence.performClick();
+        assertFalse(Setting.IS_BIP_OFF_2.getBoolean());
+        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION));
     }
 
     @Test
