@@ -64,7 +64,9 @@ public class DictionaryScreenTest {
         ((EditText) entry.findViewById(R.id.et_translations)).setText("hey");
         entry.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         latest().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> Setting.DICTIONARY_JSON_STRING_EN.getString().contains("\"hey\""));
+        // the edit's reload is shown before the delete, so the two reloads cannot land out of order
+        waitFor(() -> Setting.DICTIONARY_JSON_STRING_EN.getString().contains("\"hey\"")
+                && screen.adapter.getCurrentList().toString().contains("value=hey"));
         assertEquals(2, rows());
 
         // delete after confirmation
