@@ -49,7 +49,7 @@ class NoteListViewModel(val environment: AppEnvironment, val repository: Reposit
         events.send(InsertNoteState(File(path).readText()))
     }
 
-    /** Deletes the selected files, shows the result, then the reloaded list. */
+    /** Deletes the selected files, shows the result, then, as a first load does, LOADING and the reloaded list. */
     fun selectFiles(items: ArrayList<FileItem>?) {
         if (items.isNullOrEmpty()) return
         scope.launch(Dispatchers.Main) {
@@ -62,6 +62,8 @@ class NoteListViewModel(val environment: AppEnvironment, val repository: Reposit
                 }
             }
             events.send(OperationResultState(done))
+            yield()
+            events.send(StatusState.LOADING)
             yield()
             loadFiles()
         }

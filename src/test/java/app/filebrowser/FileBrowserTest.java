@@ -182,7 +182,7 @@ public class FileBrowserTest {
         idle();
         positive(latestAlert());
         TextView empty = (TextView) view(browser, R.id.empty_text);
-        waitFor(() -> activity.getString(R.string.no_files).equals(empty.getText().toString()));
+        waitFor(() -> activity.getString(R.string.no_files).equals(empty.getText().toString()) && adapter(browser).getItemCount() == 0);
         assertEquals(0, new File(Helpers.storageDir, "files").list().length);
     }
 }
