@@ -55,8 +55,7 @@ class NoteListViewModel(val environment: AppEnvironment, val repository: Reposit
         scope.launch(Dispatchers.Main) {
             val done = withContext(dispatcher) {
                 try {
-                    items.forEach { it.file.delete() }
-                    true
+                    items.map { it.file.delete() }.all { it }
                 } catch (e: Exception) {
                     false
                 }
@@ -71,7 +70,7 @@ class NoteListViewModel(val environment: AppEnvironment, val repository: Reposit
 
     /** Saves a new file <name>.txt with the text; both are needed. */
     fun submitTexts(name: String?, text: String?) {
-        if (name.isNullOrEmpty() || text.isNullOrEmpty()) {
+        if (name.isNullOrBlank() || text.isNullOrEmpty()) {
             events.send(ToastState(2131820698))
             return
         }

@@ -38,6 +38,10 @@ public final class SelectionHandler implements FileItemClickHandler {
      */
     @Override
     public final Unit invoke(Object param1) {
+        // NO_POSITION (-1) while the holder is unbound or being removed: there is no item to pass.
+        if ((Integer) param1 == -1) {
+            return Unit.INSTANCE;
+        }
         // Kind 0 selects the click handler; every other kind selects the long-click handler.
         switch (this.kind) {
             case 0:

@@ -101,13 +101,13 @@ class NoteController {
 
     /**
      * Returns true when the name is rejected and false when it is accepted. A name is rejected
-     * when it is empty, already taken, or there is no activity. An accepted name is stored trimmed
-     * in noteName.
+     * when it is empty or blank, already taken, or there is no activity. An accepted name is
+     * stored trimmed in noteName.
      */
     fun validateNoteName(s: String?): Boolean {
         var isEmpty = true
         activity?.let { target ->
-            if (s.isNullOrEmpty()) {
+            if (s.isNullOrBlank()) {
                 MessageUtils.show(target, R.string.invalid_message)
             } else {
                 isEmpty = false

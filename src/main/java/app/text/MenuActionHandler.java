@@ -16,6 +16,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.FileProvider;
 
 import app.listeners.ActionHandler;
 import app.notes.ShowNameSettingLambda;
@@ -298,8 +299,7 @@ public final class MenuActionHandler implements Function2 {
 
                         ArrayList arrayList = new ArrayList<>();
                         for (File file : (Iterable<File>) listFiles) {
-                            Uri uri = Uri.parse(file.getAbsolutePath());
-                            Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
+                            Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
                             arrayList.add(uri);
                         }
                         ArrayList arrayList2 = new ArrayList<>(arrayList);
@@ -308,6 +308,7 @@ public final class MenuActionHandler implements Function2 {
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
                         shareIntent.setType("text/*");
+                        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayList2);
 
                         // Start sharing activity

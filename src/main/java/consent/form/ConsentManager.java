@@ -399,6 +399,8 @@ public final class ConsentManager implements T0.a_2, jx {
                     jsonReader.endObject();
                 }
                 jsonReader.endArray();
+            } else {
+                jsonReader.skipValue();
             }
         }
         this.callback = actions;

@@ -92,6 +92,13 @@ public class AdsTest {
     }
 
     @Test
+    public void aServerResponseWithAnotherKeyStillParses() throws Exception {
+        consent.form.ConsentManager response = new consent.form.ConsentManager(new android.util.JsonReader(
+                new java.io.StringReader("{\"version\":{\"id\":1},\"actions\":[{\"name\":\"show\"}]}")), null);
+        assertEquals(1, ((java.util.List<?>) response.callback).size());
+    }
+
+    @Test
     public void theRewardedVideoUnlocksTheStopCommandForFiveLaunches() {
         EmicActivity activity = launch().get();
         RewardedHolder.start(activity);

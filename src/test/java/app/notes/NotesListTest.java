@@ -80,6 +80,9 @@ public class NotesListTest {
     @Test
     public void tappingANoteOpensItInTheEditor() {
         NotesFragment list = openList();
+        View unbound = adapter(list).createViewHolder(list(list), adapter(list).getItemViewType(0)).itemView;
+        unbound.performLongClick();
+        unbound.performClick();
         row(list, 1).performClick();
         waitFor(() -> find(activity, NotesFragment.class) == null);
         TextView field = activity.findViewById(R.id.edit_text);
@@ -185,19 +188,22 @@ public class NotesListTest {
     }
 
     @Test
-    public void sharesTheSelectedNoteFiles() {
+    public void sharesTheSelectedNoteFiles() throws Exception {
         NotesFragment list = openList();
         view(list, R.id.btn_share_files).performClick();
         assertEquals(activity.getString(R.string.err_no_item), ShadowToast.getTextOfLatestToast());
         view(list, R.id.btn_select).performClick();
         idle();
         row(list, 1).performClick();
+        com.valrelin.emic.TestWaits.forgetFileProviderRoots();
         view(list, R.id.btn_share_files).performClick();
         android.content.Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertEquals(android.content.Intent.ACTION_SEND_MULTIPLE, send.getAction());
         java.util.ArrayList<android.net.Uri> uris = send.getParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM);
-        assertEquals(new File(notes, "banana.txt").getAbsolutePath(), uris.get(0).toString());
+        assertEquals("content", uris.get(0).getScheme());
+        assertTrue((send.getFlags() & android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(read(new File(notes, "banana.txt")), readUri(uris.get(0)));
     }
 
     @Test
@@ -209,6 +215,12 @@ public class NotesListTest {
         NotesFragment list = open(activity, R.id.btn_notes, NotesFragment.class);
         TextView empty = (TextView) view(list, R.id.empty_text);
         waitFor(() -> activity.getString(R.string.could_not_load_list).equals(empty.getText().toString()));
+    }
+
+    private String readUri(android.net.Uri uri) throws Exception {
+        try (java.io.InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            return new String(in.readAllBytes(), "UTF-8");
+        }
     }
 
     private static String read(File file) {

@@ -136,6 +136,21 @@ public class NoteJobsTest {
     }
 
     @Test
+    public void shareFileHandsOnAReadableUri() throws Exception {
+        prefs().edit().putString("PATH_LAST_NOTE", write("kappa", "shared words").getPath()).commit();
+        start();
+        waitFor(() -> title().equals("kappa"));
+        com.valrelin.emic.TestWaits.forgetFileProviderRoots();
+        menu(R.id.action_share_file);
+        android.content.Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertTrue((send.getFlags() & android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        android.net.Uri uri = send.<android.net.Uri>getParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM).get(0);
+        try (java.io.InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            assertEquals("shared words", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
     public void renamingAnUnsavedNoteShowsTheError() {
         start();
         waitFor(() -> title().startsWith("eMic_"));

@@ -422,8 +422,9 @@ class KeypadController(
                         // 20 + 0 = 5.
                         nextIndex = start - line + lineStart
                         // A shorter previous line clamps the target to lineEnd - 1, the last
-                        // offset before that line's end.
-                        if (nextIndex > lineEnd) {
+                        // offset before that line's end; >= keeps it off lineEnd, the current
+                        // line's start.
+                        if (nextIndex >= lineEnd) {
                             nextIndex = lineEnd - 1
                         }
                     }

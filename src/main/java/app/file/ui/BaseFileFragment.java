@@ -237,9 +237,8 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             if (toolbarButton != null) {
                 toolbarButton.setOnClickListener(new NotesActionClickListener(controller, 0));
             }
-            View previousInfoView = controller.infoButton;
-            if (previousInfoView != null) {
-                previousInfoView.setOnLongClickListener(new NotesLongClickListener(2, controller));
+            if (toolbarButton != null) {
+                toolbarButton.setOnLongClickListener(new NotesLongClickListener(2, controller));
             }
             AppCompatImageButton infoButton = (AppCompatImageButton) view.findViewById(2131296428);
             controller.infoButton = infoButton;

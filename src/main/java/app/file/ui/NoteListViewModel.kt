@@ -59,10 +59,9 @@ abstract class NoteListViewModel(
     protected suspend fun deleteListNotes(list: ArrayList<FileItem>) {
         val listPaths = list.map { it.file.path }
         val result = try {
-            // The first exception stops the remaining deletions and reports false; files already
-            // deleted stay deleted.
-            listPaths.forEach { File(it).delete() }
-            true
+            // A file that is not deleted reports false. The first exception stops the remaining
+            // deletions and reports false; files already deleted stay deleted.
+            listPaths.map { File(it).delete() }.all { it }
         } catch (e: Exception) {
             false
         }

@@ -13,6 +13,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -227,15 +229,16 @@ public final class NotesActionClickListener implements View.OnClickListener {
                     if (context != null) {
                         ArrayList<Uri> uriList = new ArrayList<>();
                         for (File uri : uris) {
-                            // Uri.parse on an absolute path gives a Uri with no scheme, holding
-                            // only the path, for example /notes/a.txt.
-                            Uri uri_ = Uri.parse(uri.getAbsolutePath());
+                            // A content Uri of the app's file provider, which the receiving app
+                            // may read through the grant below.
+                            Uri uri_ = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", uri);
                             uriList.add(uri_);
                         }
                         ArrayList<Uri> uriList_ = new ArrayList<>(uriList); // Preparar Lista
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_SEND_MULTIPLE); // Enviar multiples
                         intent.setType("text/*"); // tipo de elementos
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uriList_);
                         // The chooser asks for the receiving app on every share.
                         context.startActivity(Intent.createChooser(intent, "Share list files to..."));

@@ -116,6 +116,9 @@ public class MainScreenTest {
         assertEquals(1, field.getSelectionStart());
         key(R.id.btnP2CursorLineDown);
         assertEquals(4, field.getSelectionStart());
+        type("a\nbcd", 4, 4);
+        key(R.id.btnP2CursorLineUp);
+        assertEquals(1, field.getSelectionStart());
         key(R.id.btnP2SelectAll);
         assertEquals(5, field.getSelectionEnd() - field.getSelectionStart());
         type("abcdef", 1, 3);

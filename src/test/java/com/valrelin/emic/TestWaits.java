@@ -38,4 +38,11 @@ public final class TestWaits {
         idle();
         assertTrue(condition.getAsBoolean());
     }
+
+    /** FileProvider keeps the roots it read in a static cache; each test has its own storage folder. */
+    public static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
 }
