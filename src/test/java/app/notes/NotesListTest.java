@@ -203,7 +203,7 @@ public class NotesListTest {
         java.util.ArrayList<android.net.Uri> uris = send.getParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM);
         assertEquals("content", uris.get(0).getScheme());
         assertTrue((send.getFlags() & android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        assertEquals(read(new File(notes, "banana.txt")), readUri(uris.get(0)));
+        assertEquals(read(new File(notes, "banana.txt")), com.valrelin.emic.TestWaits.readUri(activity, uris.get(0)));
     }
 
     @Test
@@ -215,12 +215,6 @@ public class NotesListTest {
         NotesFragment list = open(activity, R.id.btn_notes, NotesFragment.class);
         TextView empty = (TextView) view(list, R.id.empty_text);
         waitFor(() -> activity.getString(R.string.could_not_load_list).equals(empty.getText().toString()));
-    }
-
-    private String readUri(android.net.Uri uri) throws Exception {
-        try (java.io.InputStream in = activity.getContentResolver().openInputStream(uri)) {
-            return new String(in.readAllBytes(), "UTF-8");
-        }
     }
 
     private static String read(File file) {

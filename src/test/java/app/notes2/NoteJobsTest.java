@@ -145,9 +145,7 @@ public class NoteJobsTest {
         android.content.Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertTrue((send.getFlags() & android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         android.net.Uri uri = send.<android.net.Uri>getParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM).get(0);
-        try (java.io.InputStream in = activity.getContentResolver().openInputStream(uri)) {
-            assertEquals("shared words", new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
+        assertEquals("shared words", com.valrelin.emic.TestWaits.readUri(activity, uri));
     }
 
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
-/** Main-looper helpers of the screen tests: run queued work, and wait for background work. */
+/** Helpers of the screen tests: run queued work, wait for background work, read shared files. */
 public final class TestWaits {
 
     private TestWaits() {
@@ -44,5 +44,12 @@ public final class TestWaits {
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** The text behind a shared content Uri, read as the receiving app would. */
+    public static String readUri(android.content.Context context, android.net.Uri uri) throws Exception {
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 }
