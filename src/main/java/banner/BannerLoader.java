@@ -70,7 +70,7 @@ public final class BannerLoader implements Loader {
 				}
 				BaseBannerView adView = new BannerView(activity);
 				speechHolder.adView = adView;
-				adView.setAdUnitId(activity.getResources().getString(2131820580));
+				adView.setAdUnitId(activity.getResources().getString(R.string.banner_ad_unit_id));
 				BannerSize adSize;
 				float fallbackWidth;
 				Float measuredWidth = null;

@@ -1,5 +1,6 @@
 package app.about;
 
+import com.valrelin.emic.R;
 import O.k;
 
 import android.content.ActivityNotFoundException;
@@ -87,14 +88,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // path stays null and params.g is left as the builder set it.
                 final Resources res = activity.getResources();
                 if (res != null) {
-                    path = res.getString(2131820953,
+                    path = res.getString(R.string.msg_files_location,
                             "Android/data/com.example.emic");
                 }
 
                 final k builder = new k(activity);
                 final d_2 params = (d_2) builder.m;
-                params.c = 2131230911;
-                builder.m(2131820952);
+                params.c = R.drawable.ic_info;
+                builder.m(R.string.title_files_location);
                 if (path != null) {
                     params.g = path;
                 }
@@ -103,9 +104,9 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 2:
                 final k adsBuilder = new k(activity);
-                ((d_2) adsBuilder.m).c = 2131230930;
-                adsBuilder.m(2131821092);
-                adsBuilder.i(2131821093);
+                ((d_2) adsBuilder.m).c = R.drawable.ic_ads;
+                adsBuilder.m(R.string.title_ads_info);
+                adsBuilder.i(R.string.msg_ads_info);
                 a_2.F(adsBuilder);
                 break;
 
@@ -116,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
                             .parse("https://emic-notes.example/privacy-policy.html")));
                 } catch (final Exception e) {
-                    ToastUtils.showToastRes(activity, 2131820733);
+                    ToastUtils.showToastRes(activity, R.string.could_not_open_page);
                 }
                 break;
 

@@ -1,5 +1,6 @@
 package app.about;
 
+import com.valrelin.emic.R;
 import O.k;
 
 import android.view.View;
@@ -46,10 +47,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 final i_2 activity = fragment.N();
                 final ActivityAction listener = new ActivityAction(activity, 0);
                 final k builder = new k(activity);
-                ((d_2) builder.m).c = 2131230906;
-                builder.m(2131820646);
-                builder.i(2131820647);
-                builder.l(2131820682, new DialogClickAdapter(listener, 13));
+                ((d_2) builder.m).c = R.drawable.ic_feedback;
+                builder.m(R.string.title_consent);
+                builder.i(R.string.msg_consent);
+                builder.l(R.string.review, new DialogClickAdapter(listener, 13));
                 a_2.E(builder);
                 break;
 
@@ -57,10 +58,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 final i_2 activity1 = fragment.N();
                 final ActivityAction listener1 = new ActivityAction(activity1, 1);
                 final k builder1 = new k(activity1);
-                ((d_2) builder1.m).c = 2131230906;
-                builder1.m(2131821132);
-                builder1.i(2131821133);
-                builder1.l(2131821132, new DialogClickAdapter(listener1, 11));
+                ((d_2) builder1.m).c = R.drawable.ic_feedback;
+                builder1.m(R.string.title_feedback);
+                builder1.i(R.string.msg_feedback);
+                builder1.l(R.string.title_feedback, new DialogClickAdapter(listener1, 11));
                 a_2.E(builder1);
                 break;
 

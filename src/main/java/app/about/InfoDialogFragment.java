@@ -1,5 +1,6 @@
 package app.about;
 
+import com.valrelin.emic.R;
 import app.ads.SessionHelper;
 
 import app.file.ui.DialogClickListener;
@@ -39,7 +40,7 @@ public final class InfoDialogFragment extends m_2 {
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
         // attachToRoot is false, so the inflated view is returned unattached.
-        return inflater.inflate(2131492926, container, false);
+        return inflater.inflate(R.layout.dialog_info, container, false);
     }
 
     @Override
@@ -54,10 +55,10 @@ public final class InfoDialogFragment extends m_2 {
         // itself so they can dismiss it.
         final i_2 activity = N();
 
-        final LinearLayoutCompat rowContainer = view.findViewById(2131296406);
+        final LinearLayoutCompat rowContainer = view.findViewById(R.id.info_container);
 
         final AppCompatTextView closeButton =
-                view.findViewById(2131296876);
+                view.findViewById(R.id.info_close);
         // Each lookup is null-checked, so a layout lacking an id simply leaves that button without
         // a listener.
         if (closeButton != null) {
@@ -66,78 +67,78 @@ public final class InfoDialogFragment extends m_2 {
 
         // These codes must match the cases in ActionClickListener. Codes 4 to 7 use fixed package
         // names, and 8 falls to the default branch with this app's package.
-        final AppCompatButton learnMacrosBtn = view.findViewById(2131296510);
+        final AppCompatButton learnMacrosBtn = view.findViewById(R.id.btn_tts_page);
         if (learnMacrosBtn != null) {
             learnMacrosBtn.setOnClickListener(new ActionClickListener(activity, 4));
         }
 
-        final AppCompatButton installItaBtn = view.findViewById(2131296509);
+        final AppCompatButton installItaBtn = view.findViewById(R.id.btn_google_app_page);
         if (installItaBtn != null) {
             installItaBtn.setOnClickListener(new ActionClickListener(activity, 5));
         }
 
         final AppCompatButton storeTextToSpeechBtn =
-                view.findViewById(2131296511);
+                view.findViewById(R.id.btn_tts_store);
         if (storeTextToSpeechBtn != null) {
             storeTextToSpeechBtn.setOnClickListener(new ActionClickListener(activity, 6));
         }
 
-        final AppCompatButton storeVoicesBtn = view.findViewById(2131296508);
+        final AppCompatButton storeVoicesBtn = view.findViewById(R.id.btn_google_app_store);
         if (storeVoicesBtn != null) {
             storeVoicesBtn.setOnClickListener(new ActionClickListener(activity, 7));
         }
 
-        final AppCompatButton rateApp = view.findViewById(2131296476);
+        final AppCompatButton rateApp = view.findViewById(R.id.btn_rate);
         if (rateApp != null) {
             rateApp.setOnClickListener(new ActionClickListener(activity, 8));
         }
 
-        final AppCompatButton newsBtn = view.findViewById(2131296834);
+        final AppCompatButton newsBtn = view.findViewById(R.id.btn_share_app);
         if (newsBtn != null) {
             newsBtn.setOnClickListener(new DialogClickListener(activity, 3, this));
         }
 
-        final AppCompatButton paidVersion = view.findViewById(2131296833);
+        final AppCompatButton paidVersion = view.findViewById(R.id.btn_offline_voices);
         if (paidVersion != null) {
             paidVersion.setOnClickListener(new ActionClickListener(activity, 0));
         }
 
-        final AppCompatButton fabPromo = view.findViewById(2131296638);
+        final AppCompatButton fabPromo = view.findViewById(R.id.btn_files_location);
         if (fabPromo != null) {
             fabPromo.setOnClickListener(new ActionClickListener(activity, 1));
         }
 
         final AppCompatButton ofertaAds =
-                view.findViewById(2131296734);
+                view.findViewById(R.id.btn_ads_info);
         if (ofertaAds != null) {
                 ofertaAds.setOnClickListener(new ActionClickListener(activity, 2));
         }
 
-        final AppCompatButton privacyPolicyButton = view.findViewById(2131296735);
+        final AppCompatButton privacyPolicyButton = view.findViewById(R.id.btn_privacy);
         if (privacyPolicyButton != null) {
             privacyPolicyButton.setOnClickListener(new ActionClickListener(activity, 3));
         }
 
         final AppCompatButton dialogConsentButton =
-                view.findViewById(2131296400);
+                view.findViewById(R.id.btn_consent);
         if (dialogConsentButton != null) {
             dialogConsentButton.setOnClickListener(new ConfirmClickListener(this, 1));
         }
 
         final AppCompatButton dialogFeedbackButton =
-                view.findViewById(2131296786);
+                view.findViewById(R.id.btn_feedback);
         if (dialogFeedbackButton != null) {
             dialogFeedbackButton.setOnClickListener(new ConfirmClickListener(this, 2));
         }
 
-        versionText = view.findViewById(2131296540);
+        versionText = view.findViewById(R.id.version_text);
 
         final Context context = O();
         // The leading newline puts this string on its own line below the version line.
         @NonNull final String uniqueAppId =
-                "\n" + context.getString(2131820586);
+                "\n" + context.getString(R.string.about_app_id);
 
-        @Nullable String packageName = context.getString(2131820588);
+        @Nullable String packageName = context.getString(R.string.about_app_name);
         // Fallback used only if the resource lookup returns null.
         if (packageName == null) {
             packageName = "eMic Notes Speech to Text";
@@ -153,7 +154,7 @@ public final class InfoDialogFragment extends m_2 {
             versionText.setText(textVersion);
         }
 
-        final AppCompatButton donateBtn = view.findViewById(2131296371);
+        final AppCompatButton donateBtn = view.findViewById(R.id.btn_donate);
         if (donateBtn != null) {
             // Code 3 has no case in ConfirmClickListener, so this button dismisses the dialog the
             // same way the close button does.

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.valrelin.emic.R;
 import adsdk.AdEventListener;
 import adsdk.AdLoadError;
 import checks.ParamChecks;
@@ -38,7 +39,7 @@ public final class BannerAdListener extends AdEventListener {
       textView = (AppCompatTextView) this.holder.bannerTextView;
       if (textView != null) {
          textView.setCompoundDrawablesWithIntrinsicBounds(
-                 2131230908, 0,2131230936, 0);
+                 R.drawable.banner_text_start, 0,R.drawable.banner_text_end, 0);
       }
 
       FrameLayout container = (FrameLayout) this.holder.container;

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.valrelin.emic.R;
 import j.i_2;
 import adclient.RemoteAdManager;
 import adloading.FullScreenAd;
@@ -41,7 +42,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
       session.extra = null;
       i_2 owner = (i_2) session.primary;
       if (owner != null) {
-         ToastUtils.showMessage(owner,  2131820711);
+         ToastUtils.showMessage(owner,  R.string.ad_load_failed);
       }
 
    }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.valrelin.emic.R;
 import adloading.LoadCallback;
 import adsdk.AdLoadError;
 import checks.ParamChecks;
@@ -23,7 +24,7 @@ public final class RewardedLoadCallback extends LoadCallback {
    public final void onAdFailedToLoad(AdLoadError loadAdError) {
       // The stored ad is cleared before the error is reported, so no stale ad is shown.
       this.getHolder.loadedAd = null;
-      this.getHolder.showError(2131820768);
+      this.getHolder.showError(R.string.video_load_failed);
       String tag = (String) this.getHolder.tag;
       String message = "Video Rewarded onAdFailedToLoad: " + loadAdError;
       ParamChecks.checkParameter(tag, "tag");
@@ -44,7 +45,7 @@ public final class RewardedLoadCallback extends LoadCallback {
             if (ad2 != null) {
                ad2.b(activity, new LoadErrorListener(this.getHolder, 0));
             } else {
-               this.getHolder.showError(2131820770);
+               this.getHolder.showError(R.string.video_not_ready);
             }
          }
       }

@@ -1,5 +1,6 @@
 package app.ads
 
+import com.valrelin.emic.R
 import adsutil.EventSender as k
 
 import P1.m_2
@@ -214,7 +215,7 @@ class SessionHelper private constructor(
             if (connected) {
                 logDebug("loadInterstitialAndShow")
 
-                val unitId = activity.resources.getString(2131820584)
+                val unitId = activity.resources.getString(R.string.interstitial_ad_unit_id)
                 val adRequest = W0.f_2(R0.l_2())
                 logDebug("*** ADMOB *** adRequest.isTestDevice: " + adRequest.a.a(activity.applicationContext))
 
@@ -222,9 +223,9 @@ class SessionHelper private constructor(
                 val loadCallback = InterstitialLoadCallback(this, activity)
                 i1.a_2.a(activity.applicationContext, unitId, adRequest, loadCallback)
             } else {
-                (primary as j.i_2?)?.toast(2131820723)
+                (primary as j.i_2?)?.toast(R.string.ad_no_internet)
             }
-        } ?: (primary as j.i_2?)?.toast(2131820705)
+        } ?: (primary as j.i_2?)?.toast(R.string.ad_no_activity)
     }
 
     /**

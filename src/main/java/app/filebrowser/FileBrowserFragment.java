@@ -93,12 +93,12 @@ public final class FileBrowserFragment extends HiltBaseFragment {
 
     @Override
     public final int getTitleRes() {
-        return 2131820806;
+        return R.string.title_files;
     }
 
     @Override
     public final int getEmptyMessageRes() {
-        return 2131820807;
+        return R.string.title_save_file;
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class FileBrowserFragment extends HiltBaseFragment {
     public final void onRefresh() {
         Activity activity = requireActivity();
         DictionarySaveAction readMe = new DictionarySaveAction(1, FileBrowserFragment.this);
-        View dialogLayout = activity.getLayoutInflater().inflate(2131492898, null);
+        View dialogLayout = activity.getLayoutInflater().inflate(R.layout.dialog_name_content, null);
         NullChecks.checkExpression(dialogLayout, "getViewInsF(...)");
         // The name and note fields are handed to the positive-button listener, which reads them
         // when the button is pressed.
@@ -149,8 +149,8 @@ public final class FileBrowserFragment extends HiltBaseFragment {
         AppCompatEditText noteField = DialogSupport.requireEditText(dialogLayout, null);
         DialogBuilder builder = new DialogBuilder(activity);
 
-        builder.setTitle(2131820574);
-        builder.setPositiveButton(2131820573, new DialogButtonListener(readMe, nameField, noteField, 0));
+        builder.setTitle(R.string.title_new_entry);
+        builder.setPositiveButton(R.string.add, new DialogButtonListener(readMe, nameField, noteField, 0));
         AlertParams params = (AlertParams) builder.params;
         // The inflated layout becomes the dialog body through the builder's params before show.
         params.view = dialogLayout;
@@ -193,9 +193,9 @@ public final class FileBrowserFragment extends HiltBaseFragment {
 
         // The title is the string resource, a space, and the constant's name. For a constant named
         // HOME, it ends in " HOME".
-        String title = activity.getResources().getString(2131820680) +
+        String title = activity.getResources().getString(R.string.save) +
                 " " + group;
-        View theView = activity.getLayoutInflater().inflate(2131492895, null);
+        View theView = activity.getLayoutInflater().inflate(R.layout.dialog_text_field, null);
         NullChecks.checkExpression(theView, "inflateViewF(...)");
 
         AppCompatTextView diagLabel = (AppCompatTextView) theView.findViewById(R.id.text_view);
@@ -212,7 +212,7 @@ public final class FileBrowserFragment extends HiltBaseFragment {
         ctrl.title = title;
         TextClickListener listener = new TextClickListener(save, diagEdit, 0);
 
-        dialogBuilder.setPositiveButton(2131820680, listener);
+        dialogBuilder.setPositiveButton(R.string.save, listener);
         ctrl.view = theView;
         DialogSupport.show(dialogBuilder);
     }

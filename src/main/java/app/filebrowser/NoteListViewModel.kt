@@ -1,5 +1,6 @@
 package app.filebrowser
 
+import com.valrelin.emic.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope as vmScope
 import app.file.ui.EventChannel
@@ -71,7 +72,7 @@ class NoteListViewModel(val environment: AppEnvironment, val repository: Reposit
     /** Saves a new file <name>.txt with the text; both are needed. */
     fun submitTexts(name: String?, text: String?) {
         if (name.isNullOrBlank() || text.isNullOrEmpty()) {
-            events.send(ToastState(2131820698))
+            events.send(ToastState(R.string.text_empty_not_saved))
             return
         }
         scope.launch(dispatcher) {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.valrelin.emic.R;
 import F3.h;
 
 import M3.u_2;
@@ -59,10 +60,10 @@ public final class ActionHandler implements E3.l_2 {
 
                 // Only 0 and 1 show a toast; any other index is stored without one.
                 if (selection.k == 0)
-                    ToastUtils.showToast(settingsFragment.N(), 2131820812);
+                    ToastUtils.showToast(settingsFragment.N(), R.string.storage_internal);
 
                 if (selection.k == 1)
-                    ToastUtils.showToast(settingsFragment.N(), 2131820774);
+                    ToastUtils.showToast(settingsFragment.N(), R.string.storage_external);
 
                 break;
             }
@@ -72,7 +73,7 @@ public final class ActionHandler implements E3.l_2 {
 
                 // Null or empty text shows a toast and saves nothing.
                 if (string == null || string.length() == 0)
-                    ToastUtils.showToast(activity, 2131820698);
+                    ToastUtils.showToast(activity, R.string.text_empty_not_saved);
                 else {
                     ContactKind contactKind = (ContactKind) this.argument;
 
@@ -103,7 +104,7 @@ public final class ActionHandler implements E3.l_2 {
                 i_2 activity = notesFragment.N();
 
                 if (string2 == null || string2.length() == 0) {
-                    ToastUtils.showToast(activity, 2131820718);
+                    ToastUtils.showToast(activity, R.string.enter_a_name);
                     break;
                 } else {
                     String string3 = L3.l_2.g0(string2).toString();

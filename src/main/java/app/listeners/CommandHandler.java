@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.valrelin.emic.R;
 import F3.h;
 
 import app.adapters.ItemListAdapter;
@@ -68,7 +69,7 @@ public final class CommandHandler implements E3.l_2 {
                     break;
                 } else {
                     SettingsFragment fragment = (SettingsFragment) this.target;
-                    ToastUtils.showToast(fragment.N(), 2131820746);
+                    ToastUtils.showToast(fragment.N(), R.string.stop_command_empty);
 
                     break;
                 }
@@ -112,24 +113,24 @@ public final class CommandHandler implements E3.l_2 {
                 int resId = punctuationModel.nameRes;
 
                 // A resource id not in this chain inserts an empty string.
-                String symbol = resId == 2131820865 ? " " :
-                        resId == 2131820862 ? "." :
-                                resId == 2131820849 ? "," :
-                                        resId == 2131820863 ? ";" :
-                                                resId == 2131820851 ? ":" :
-                                                        resId == 2131820853 ? "!" :
-                                                                resId == 2131820857 ? "?" :
-                                                                        resId == 2131820855 ? "-" :
-                                                                                resId == 2131820848 ? "*" :
-                                                                                        resId == 2131820847 ? "@" :
-                                                                                                resId == 2131820856 ? "#" :
-                                                                                                        resId == 2131820852 ? "\u20ac" :
-                                                                                                                resId == 2131820850 ? "$" :
-                                                                                                                        resId == 2131820861 ? "%" :
-                                                                                                                                resId == 2131820859 ? "(" :
-                                                                                                                                        resId == 2131820860 ? ")" :
-                                                                                                                                                resId == 2131820858 ? "\u00bf" :
-                                                                                                                                                        resId == 2131820854 ? "\u00a1" : "";
+                String symbol = resId == R.string.punct_space ? " " :
+                        resId == R.string.punct_period ? "." :
+                                resId == R.string.punct_comma ? "," :
+                                        resId == R.string.punct_semicolon ? ";" :
+                                                resId == R.string.punct_colon ? ":" :
+                                                        resId == R.string.punct_exclamation ? "!" :
+                                                                resId == R.string.punct_question ? "?" :
+                                                                        resId == R.string.punct_hyphen ? "-" :
+                                                                                resId == R.string.punct_asterisk ? "*" :
+                                                                                        resId == R.string.punct_at ? "@" :
+                                                                                                resId == R.string.punct_hash ? "#" :
+                                                                                                        resId == R.string.punct_euro ? "\u20ac" :
+                                                                                                                resId == R.string.punct_dollar ? "$" :
+                                                                                                                        resId == R.string.punct_percent ? "%" :
+                                                                                                                                resId == R.string.punct_open_paren ? "(" :
+                                                                                                                                        resId == R.string.punct_close_paren ? ")" :
+                                                                                                                                                resId == R.string.punct_inverted_question ? "\u00bf" :
+                                                                                                                                                        resId == R.string.punct_inverted_exclamation ? "\u00a1" : "";
 
                 ((KeypadController) this.target).insertText(symbol);
                 break;
@@ -143,7 +144,7 @@ public final class CommandHandler implements E3.l_2 {
                     Setting.IS_STOP_COMMAND_MIC.saveBoolean(Boolean.TRUE);
                     Setting.IS_VIDEO_REWARDED_STOP_COMMAND.saveBoolean(Boolean.TRUE);
                     Setting.ENTER_STOP_COMMAND_COUNT.saveInt(0);
-                    order = 2131821193;
+                    order = R.string.stop_command_unlocked;
                 }
                 ToastUtils.showMessage((EmicActivity) this.target, order);
                 break;

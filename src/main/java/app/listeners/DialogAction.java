@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.valrelin.emic.R;
 import F3.h;
 
 import android.content.Context;
@@ -66,9 +67,9 @@ public final class DialogAction implements E3.a_2 {
                     // The message comes from the value read back rather than from selected, so it
                     // always matches what is stored.
                     boolean isExtern = storage_pref.getBoolean();
-                    String storage_message = fram.N().getResources().getString(isExtern ? 2131820774 : 2131820812);
+                    String storage_message = fram.N().getResources().getString(isExtern ? R.string.storage_external : R.string.storage_internal);
 
-                    String msg = fram.N().getResources().getString(2131820610)
+                    String msg = fram.N().getResources().getString(R.string.storage_changed)
                             + " " + storage_message;
 
                     ToastUtils.showTextToast(fram.N(), msg);
@@ -84,9 +85,9 @@ public final class DialogAction implements E3.a_2 {
                 DictionaryItemAction callback = new DictionaryItemAction(dict_fram, (DictionaryModel) this.item, index);
                 h.e((DictionaryModel) item, "item");
 
-                String key_string = context.getResources().getString(2131820846);
+                String key_string = context.getResources().getString(R.string.label_word);
                 h.d(key_string, "getString(...)");
-                String value_string = context.getResources().getString(2131821188);
+                String value_string = context.getResources().getString(R.string.label_replacement);
                 h.d(value_string, "getString(...)");
                 // For key "hola" and value "hello", this gives "\n<label>: hola\n\n<label>:
                 // hello".
@@ -94,9 +95,9 @@ public final class DialogAction implements E3.a_2 {
                         + "\n\n" + value_string + ": " + ((DictionaryModel) item).getValue();
 
                 k dlg = new k(context);
-                ((d_2) dlg.m).c = 2131231006;
-                dlg.m(2131820676);
-                dlg.l(2131820670, new DialogClickAdapter(callback, 7));
+                ((d_2) dlg.m).c = R.drawable.ic_delete;
+                dlg.m(R.string.title_delete_entry);
+                dlg.l(R.string.delete_entry, new DialogClickAdapter(callback, 7));
                 ((d_2) dlg.m).g = msg;
                 android.support.v4.media.session.a_2.E(dlg);
             }

@@ -43,7 +43,7 @@ public final class PreferenceListener implements Preference.OnPreferenceChangeLi
         FragmentActivity activity = fragment.requireActivity();
         if (kind == 0) {
             if (Boolean.TRUE.equals(newValue)) {
-                View view = activity.getLayoutInflater().inflate(2131492897, (ViewGroup) null);
+                View view = activity.getLayoutInflater().inflate(R.layout.item_add_dictionary, (ViewGroup) null);
                 AppCompatEditText stopField = android.support.v4.media.session.a_2.m(view, DictionaryStore.getStopCommandText());
                 android.support.v4.media.session.a_2.n(view, null).setVisibility(View.GONE);
                 CommandHandler save = new CommandHandler(0, (Object) fragment);
@@ -59,7 +59,7 @@ public final class PreferenceListener implements Preference.OnPreferenceChangeLi
         F3.l_2 selection = new F3.l_2();
         int current = Setting.IS_STORAGE_EXTERN_PREF.getBoolean() ? 1 : 0;
         selection.k = current;
-        String[] choices = {activity.getString(2131820812), activity.getString(2131820774)};
+        String[] choices = {activity.getString(R.string.storage_internal), activity.getString(R.string.storage_external)};
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.title_storage)
                 .setSingleChoiceItems(choices, current, new DialogClickAdapter(new ActionHandler(selection, 0, fragment), 0))

@@ -65,7 +65,7 @@ public final class NotesFragment extends BaseHiltFragment {
     }
 
     @Override public final int getTitleRes() {
-        return 2131820896;
+        return R.string.title_notes;
     }
 
     @Override public final String getFolderName() {
@@ -80,7 +80,7 @@ public final class NotesFragment extends BaseHiltFragment {
     }
 
     @Override public final int getEmptyMessageRes() {
-        return 2131820897;
+        return R.string.title_select_notes;
     }
 
     @Override public final int getFooterVisibility() {
@@ -124,22 +124,22 @@ public final class NotesFragment extends BaseHiltFragment {
         boolean isShowNameInDialog2 = Setting.IS_SHOW_NAME_IN_DIALOG.getBoolean();
         ActionHandler positiveAction = new ActionHandler(this, 2, file);
         ShowNameSettingLambda showNameSetting = new ShowNameSettingLambda(0);
-        View view = activity.getLayoutInflater().inflate(2131492896, null);
+        View view = activity.getLayoutInflater().inflate(R.layout.dialog_note_name, null);
         Intrinsics.checkNotNullExpressionValue(view, "inflateViewF(...)");
         AppCompatEditText editText = android.support.v4.media.session.a_2.o(view, fileNameWithoutExtension, isShowNameInDialog2);
         View checkBoxView = view.findViewById(R.id.cbShowName);
         Intrinsics.checkNotNullExpressionValue(checkBoxView, "findViewById(...)");
         AppCompatCheckBox cbShowName2 = (AppCompatCheckBox) checkBoxView;
-        cbShowName2.setText(activity.getResources().getString(2131821183));
+        cbShowName2.setText(activity.getResources().getString(R.string.show_current_name));
         // The checkbox starts from IS_SHOW_NAME_IN_DIALOG, and toggling it writes the setting back
         // through ShowNameSettingLambda.
         cbShowName2.setChecked(isShowNameInDialog2);
         cbShowName2.setOnCheckedChangeListener(new ShowNameCheckListener(editText, fileNameWithoutExtension, showNameSetting, 1));
         k builder = new k(activity);
         j.d_2 params = (j.d_2) builder.m;
-        params.c = 2131230905;
-        builder.m(2131821104);
-        builder.l(2131821102, new TextClickListener(positiveAction, editText, 1));
+        params.c = R.drawable.ic_rename;
+        builder.m(R.string.title_rename_note);
+        builder.l(R.string.rename, new TextClickListener(positiveAction, editText, 1));
         // The custom view goes into the builder params after the buttons are set and before E
         // shows the dialog.
         params.r = view;

@@ -1,5 +1,6 @@
 package app.notes2;
 
+import com.valrelin.emic.R;
 import com.valrelin.emic.EmicActivity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
@@ -52,22 +53,22 @@ public final class ErrorMessageCoroutine extends SuspendLambda implements Functi
                 // The first two kinds share one message.
                 case 0:
                 case 1:
-                    i = 2131820706;
+                    i = R.string.note_read_failed;
                     break;
                 case 2:
-                    i = 2131820724;
+                    i = R.string.note_load_failed;
                     break;
                 case 3:
-                    i = 2131820730;
+                    i = R.string.note_write_failed;
                     break;
                 case 4:
-                    i = 2131820732;
+                    i = R.string.note_delete_failed;
                     break;
                 case 5:
-                    i = 2131820729;
+                    i = R.string.note_not_writable;
                     break;
                 case 6:
-                    i = 2131820731;
+                    i = R.string.note_missing;
                     break;
                 // Ordinals outside 0 to 6 throw instead of falling back to a default message.
                 default:

@@ -1,5 +1,6 @@
 package app.notes2;
 
+import com.valrelin.emic.R;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +33,7 @@ public final class InitNoteCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         NoteController noteController = this.controller;
-        noteController.showMessage(2131820728);
+        noteController.showMessage(R.string.no_last_note);
         // noteName is assigned before the event is posted, so anything reacting to IdleNote sees
         // the new name on the controller.
         String strCreateSecureNoteName = noteController.createSecureNoteName();

@@ -80,9 +80,9 @@ class NoteController {
             val builder = O.k(it)
             // icon and custom view are set directly on the builder's params
             val params = builder.m
-            params.c = 2131231005
-            builder.m(2131820655)
-            builder.l(2131820654, NameClickListener(onOk, text, 2))
+            params.c = R.drawable.ic_new_note
+            builder.m(R.string.title_new_note_dialog)
+            builder.l(R.string.create, NameClickListener(onOk, text, 2))
             params.r = view
             a_2.E(builder)
         }
@@ -196,11 +196,11 @@ class NoteController {
         // value is used as it is.
         val filename = when (val currentName: String? = noteName) {
             null -> {
-                activity?.let { it.runOnUiThread(ToastRunnable(2131820720, 1, it)) }
+                activity?.let { it.runOnUiThread(ToastRunnable(R.string.name_generated, 1, it)) }
                 createSecureNoteName()
             }
             "" -> {
-                activity?.let { it.runOnUiThread(ToastRunnable(2131820720, 1, it)) }
+                activity?.let { it.runOnUiThread(ToastRunnable(R.string.name_generated, 1, it)) }
                 createSecureNoteName()
             }
             else -> currentName
@@ -216,13 +216,13 @@ class NoteController {
             val onCancel = CancelAction(2)
             val view: View = a_2.u(target)
             val text: AppCompatEditText = a_2.o(view, currentName, showName)
-            a_2.v(view, target, showName, text, currentName, 2131821183, onCancel)
+            a_2.v(view, target, showName, text, currentName, R.string.show_current_name, onCancel)
             val builder = O.k(target)
             // icon and custom view are set directly on the builder's params
             val params = builder.m
-            params.c = 2131230905
-            builder.m(2131821104)
-            builder.l(2131821102, NameClickListener(onOk, text, 4))
+            params.c = R.drawable.ic_rename
+            builder.m(R.string.title_rename_note)
+            builder.l(R.string.rename, NameClickListener(onOk, text, 4))
             params.r = view
             a_2.E(builder)
         }

@@ -1,5 +1,6 @@
 package app.notes2;
 
+import com.valrelin.emic.R;
 import com.valrelin.emic.EmicActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class OpenNoteCoroutine extends SuspendLambda implements Function2<
         // The toast is skipped without an attached activity, but the name change and CreateNote
         // below still happen.
         if (emicActivity != null) {
-            ToastUtils.show(emicActivity, 2131821060);
+            ToastUtils.show(emicActivity, R.string.deleted);
         }
         String strCreateSecureNoteName = noteController.createSecureNoteName();
         // noteName is set before the event is posted, so handlers of CreateNote see the new name.

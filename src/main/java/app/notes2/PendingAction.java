@@ -1,5 +1,6 @@
 package app.notes2;
 
+import com.valrelin.emic.R;
 import com.valrelin.emic.EmicActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class PendingAction implements Function0 {
                 if (str == null || str.length() == 0) {
                     EmicActivity emicActivity = (EmicActivity) noteController.activity;
                     if (emicActivity != null) {
-                        ToastUtils.show(emicActivity, 2131820686);
+                        ToastUtils.show(emicActivity, R.string.no_text);
                     }
                 } else {
                     noteController.launchSave(str);

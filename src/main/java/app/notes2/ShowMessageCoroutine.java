@@ -1,5 +1,6 @@
 package app.notes2;
 
+import com.valrelin.emic.R;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,6 +33,6 @@ public final class ShowMessageCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Returns whatever showMessage returns as the coroutine result, not Unit.
-        return this.controller.showMessage(2131821058);
+        return this.controller.showMessage(R.string.notes_folder_created);
     }
 }

@@ -1,5 +1,6 @@
 package app.notes2;
 
+import com.valrelin.emic.R;
 import com.valrelin.emic.EmicActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class TextSubmitHandler implements Function1 {
                 if (emicActivity != null) {
                     // A null or empty name only shows a toast and saves nothing.
                     if (str == null || str.length() == 0) {
-                        ToastUtils.show(emicActivity, 2131820718);
+                        ToastUtils.show(emicActivity, R.string.enter_a_name);
                     } else if (str == null) {
                     } else {
                         String string = StringsKt.trim(str).toString();
@@ -46,7 +47,7 @@ public final class TextSubmitHandler implements Function1 {
                         // The existence check uses the same toFileName conversion as the save
                         // below, so both test the same file.
                         if (noteController.notePathExists(NoteUtils.toNotePath(string))) {
-                            noteController.showMessage(2131820716);
+                            noteController.showMessage(R.string.note_name_taken);
                         } else {
                             String notePath = noteController.getNotePath();
                             String fileName = NoteUtils.toNotePath(string);

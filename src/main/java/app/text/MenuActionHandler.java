@@ -205,7 +205,7 @@ public final class MenuActionHandler implements Function2 {
                         Resources resources = activity.getResources();
                         // A null message shows "null" in place of the count. Otherwise the count
                         // is message.length(), so "hello" gives 5.
-                        fileInfo = builder.append(countLine.append(resources != null ? resources.getString(2131821174)
+                        fileInfo = builder.append(countLine.append(resources != null ? resources.getString(R.string.characters)
                                 : null).append(": ").append(message != null ? Integer.valueOf(message.length()) : null)
                                 .toString()).toString();
                     } catch (Exception ignored) {
@@ -217,12 +217,12 @@ public final class MenuActionHandler implements Function2 {
                     if (dialogActivity != null) {
                         k builder = new k(dialogActivity);
                         j.d_2 params = (j.d_2) builder.m;
-                        params.c = 2131230911;
-                        builder.m(2131821034);
+                        params.c = R.drawable.ic_info;
+                        builder.m(R.string.title_file_info);
                         params.g = fileInfo;
                         android.support.v4.media.session.a_2.F(builder);
                     }
-                } else if (noteId == 2131296756) {
+                } else if (noteId == R.id.action_save_as) {
                     EmicActivity activity = (EmicActivity) noteController.activity;
                     if (activity != null) {
                         // A null or empty message shows a toast instead of the name dialog.
@@ -236,22 +236,22 @@ public final class MenuActionHandler implements Function2 {
                             if (dialogActivity != null) {
                                 View view = android.support.v4.media.session.a_2.u(dialogActivity);
                                 AppCompatEditText editText = android.support.v4.media.session.a_2.o(view, currentNoteName, isShowNameInDialog);
-                                android.support.v4.media.session.a_2.v(view, dialogActivity, isShowNameInDialog, editText, currentNoteName, 2131821183, showNameSetting);
+                                android.support.v4.media.session.a_2.v(view, dialogActivity, isShowNameInDialog, editText, currentNoteName, R.string.show_current_name, showNameSetting);
                                 k builder = new k(dialogActivity);
                                 j.d_2 params = (j.d_2) builder.m;
-                                params.c = 2131231007;
-                                builder.m(2131821119);
+                                params.c = R.drawable.ic_save_as;
+                                builder.m(R.string.title_save_note_as);
                                 // The positive button passes the edited name to ActionHandler kind
                                 // 3 together with the message.
-                                builder.l(2131821116, new TextClickListener(saveAction, editText, 3));
+                                builder.l(R.string.save_note, new TextClickListener(saveAction, editText, 3));
                                 params.r = view;
                                 android.support.v4.media.session.a_2.E(builder);
                             }
                         } else {
-                            ToastUtils.showToast(activity, 2131820686);
+                            ToastUtils.showToast(activity, R.string.no_text);
                         }
                     }
-                } else if (noteId == 2131296746) {
+                } else if (noteId == R.id.action_rename) {
                     if (ignoreCase) {
                         noteController.showRenameDialog();
                     } else {
@@ -261,15 +261,15 @@ public final class MenuActionHandler implements Function2 {
 
                         if (activity != null) {
                             k builder = new k(activity);
-                            ((j.d_2) builder.m).c = 2131230905;
-                            builder.m(2131821104);
-                            builder.i(2131821199);
+                            ((j.d_2) builder.m).c = R.drawable.ic_rename;
+                            builder.m(R.string.title_rename_note);
+                            builder.i(R.string.save_text_first);
                             // The first button runs ViewModelAction kind 2, the second runs
                             // PendingAction with the message, and the third uses only
                             // SimpleClickListener(1).
-                            builder.l(2131821102, new FunctionClickListener(action, 14));
-                            builder.k(2131821116, new FunctionClickListener(pendingAction, 15));
-                            builder.j(2131820609, new SimpleClickListener(1));
+                            builder.l(R.string.rename, new FunctionClickListener(action, 14));
+                            builder.k(R.string.save_note, new FunctionClickListener(pendingAction, 15));
+                            builder.j(R.string.cancel, new SimpleClickListener(1));
                             builder.h();
                             builder.h().show();
                         }
@@ -284,10 +284,10 @@ public final class MenuActionHandler implements Function2 {
                         String messageText = BaseClient.buildShareText(activity, currentNoteName);
                         k builder = new k(activity);
                         j.d_2 params = (j.d_2) builder.m;
-                        params.c = 2131231006;
-                        builder.m(2131821033);
+                        params.c = R.drawable.ic_delete;
+                        builder.m(R.string.title_delete_note);
                         params.g = messageText;
-                        builder.l(2131820669, new FunctionClickListener(action, 10));
+                        builder.l(R.string.delete, new FunctionClickListener(action, 10));
                         android.support.v4.media.session.a_2.E(builder);
                     }
                 } else if (noteId == R.id.action_share_file) {

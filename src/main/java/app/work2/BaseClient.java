@@ -1,5 +1,6 @@
 package app.work2;
 
+import com.valrelin.emic.R;
 import adclient.AdConfig;
 import adclient.AdService;
 import adclient.ClientConfig;
@@ -272,7 +273,7 @@ public abstract class BaseClient {
     public static final String buildShareText(i_2 activity, String name) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(name, "name");
-        String extra1 = activity.getResources().getString(2131820671);
+        String extra1 = activity.getResources().getString(R.string.will_be_deleted);
         Intrinsics.checkNotNullExpressionValue(extra1, "getString(...)");
 
         return "\n" + name
@@ -308,10 +309,10 @@ public abstract class BaseClient {
         String resourcesName3;
 
         if (requireContext != null) {
-            resourcesName0 = requireContext.getString(2131820782);
-            resourcesName1 = requireContext.getString(2131820780);
-            resourcesName2 = requireContext.getString(2131821082);
-            resourcesName3 = requireContext.getString(2131820892);
+            resourcesName0 = requireContext.getString(R.string.info_folder);
+            resourcesName1 = requireContext.getString(R.string.info_file);
+            resourcesName2 = requireContext.getString(R.string.info_path);
+            resourcesName3 = requireContext.getString(R.string.info_last_modified);
             try {
                 // Uppercasing uses the default locale; on failure the label stays as read.
                 resourcesName3 = resourcesName3.toUpperCase();
@@ -363,7 +364,7 @@ public abstract class BaseClient {
 
         // resourcesName0 is reused here as the size label.
         if (requireContext != null)
-            resourcesName0 = requireContext.getString(2131821141);
+            resourcesName0 = requireContext.getString(R.string.info_size);
         else
             resourcesName0 = "SIZE";
 

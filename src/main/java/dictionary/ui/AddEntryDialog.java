@@ -1,5 +1,6 @@
 package dictionary.ui;
 
+import com.valrelin.emic.R;
 import alert.AlertBuilder;
 import appcompat.AlertParams;
 import kotlin.Unit;
@@ -39,21 +40,21 @@ public final class AddEntryDialog implements Function2 {
         // A null or empty key or value stops here, so the edit form never opens with a blank
         // field.
         if (str == null || str.length() == 0 || str2 == null || str2.length() == 0) {
-            ToastUtils.showToast(dictionaryFragment.requireActivity(), 2131820717);
+            ToastUtils.showToast(dictionaryFragment.requireActivity(), R.string.filling_fields);
         } else {
             Activity activity = dictionaryFragment.requireActivity();
             // The save action keeps the original model so it can remove that entry before adding
             // the edited pair.
             SaveEntryAction saveEntryAction = new SaveEntryAction(dictionaryFragment, this.dictionaryModel, this.mode);
-            View inflate = activity.getLayoutInflater().inflate(2131492897, (ViewGroup) null);
+            View inflate = activity.getLayoutInflater().inflate(R.layout.item_add_dictionary, (ViewGroup) null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflateViewF(...)");
             AppCompatEditText keyField = android.support.v4.media.session.a_2.m(inflate, str);
             AppCompatEditText valueField = android.support.v4.media.session.a_2.n(inflate, str2);
             AlertBuilder builder = new AlertBuilder(activity);
-            ((AlertParams) builder.params).iconId = 2131230905;
-            builder.setTitle(2131820677);
+            ((AlertParams) builder.params).iconId = R.drawable.ic_rename;
+            builder.setTitle(R.string.dictionary_edit_title);
             // The positive button passes the current text of both fields to the save action.
-            builder.setPositiveButton(2131820681, new FieldsDialogListener(saveEntryAction, keyField, valueField, 2));
+            builder.setPositiveButton(R.string.save_entry, new FieldsDialogListener(saveEntryAction, keyField, valueField, 2));
             ((AlertParams) builder.params).view = inflate;
             android.support.v4.media.session.a_2.E(builder);
         }

@@ -69,14 +69,14 @@ public final class DictionaryClickListener implements View.OnClickListener {
                 Fragment2 hostFragment = this.fragment;
                 Activity activity = hostFragment.requireActivity();
                 DictionarySaveAction saveAction = new DictionarySaveAction(2, hostFragment);
-                View inflate = activity.getLayoutInflater().inflate(2131492897, (ViewGroup) null);
+                View inflate = activity.getLayoutInflater().inflate(R.layout.item_add_dictionary, (ViewGroup) null);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflateViewF(...)");
                 AppCompatEditText keyField = android.support.v4.media.session.a_2.m(inflate, null);
                 AppCompatEditText valueField = android.support.v4.media.session.a_2.n(inflate, null);
                 AlertBuilder builder = new AlertBuilder(activity);
-                ((AlertParams) builder.params).iconId = 2131230886;
-                builder.setTitle(2131820576);
-                builder.setPositiveButton(2131820573, new FieldsDialogListener(saveAction, keyField, valueField, 1));
+                ((AlertParams) builder.params).iconId = R.drawable.ic_add;
+                builder.setTitle(R.string.title_new_dictionary_entry);
+                builder.setPositiveButton(R.string.add, new FieldsDialogListener(saveAction, keyField, valueField, 1));
                 ((AlertParams) builder.params).view = inflate;
                 android.support.v4.media.session.a_2.E(builder);
                 return;
@@ -96,7 +96,7 @@ public final class DictionaryClickListener implements View.OnClickListener {
                 DictionaryFragment dictionaryFragment = this.fragment;
                 TextView titleText = dictionaryFragment.titleText;
                 if (titleText != null) {
-                    titleText.setText(2131820677);
+                    titleText.setText(R.string.dictionary_edit_title);
                 }
                 View formPanel = dictionaryFragment.formPanel;
                 if (formPanel != null) {
@@ -130,7 +130,7 @@ public final class DictionaryClickListener implements View.OnClickListener {
                 DictionaryFragment dictionaryFragment = this.fragment;
                 TextView titleText = dictionaryFragment.titleText;
                 if (titleText != null) {
-                    titleText.setText(2131820675);
+                    titleText.setText(R.string.dictionary_title);
                 }
                 View formPanel = dictionaryFragment.formPanel;
                 if (formPanel != null) {

@@ -1,5 +1,6 @@
 package dictionary.ui;
 
+import com.valrelin.emic.R;
 import adapter.DictionaryAdapter;
 import app.filebrowser.ViewModelLazy;
 import app.file.ui.DictionaryEntryDialogFunction;
@@ -57,7 +58,7 @@ public final class DictionaryFragment extends DialogHostFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        return layoutInflater.inflate(2131492921, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_dictionary, viewGroup, false);
     }
 
     @Override
@@ -74,26 +75,26 @@ public final class DictionaryFragment extends DialogHostFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AppCompatImageButton closeButton = (AppCompatImageButton) view.findViewById(2131296345);
+        AppCompatImageButton closeButton = (AppCompatImageButton) view.findViewById(R.id.btn_close);
         if (closeButton != null) {
             closeButton.setOnClickListener(new DictionaryClickListener(this, 2));
         }
-        AppCompatTextView titleView = (AppCompatTextView) view.findViewById(2131296878);
+        AppCompatTextView titleView = (AppCompatTextView) view.findViewById(R.id.list_title);
         this.titleText = titleView;
         if (titleView != null) {
-            titleView.setText(2131820675);
+            titleView.setText(R.string.dictionary_title);
         }
-        AppCompatImageButton actionView = (AppCompatImageButton) view.findViewById(2131296808);
+        AppCompatImageButton actionView = (AppCompatImageButton) view.findViewById(R.id.btn_sort);
         this.actionButton = actionView;
         if (actionView != null) {
             actionView.setVisibility(8);
         }
-        AppCompatImageButton backView = (AppCompatImageButton) view.findViewById(2131296796);
+        AppCompatImageButton backView = (AppCompatImageButton) view.findViewById(R.id.btn_select);
         this.backButton = backView;
         if (backView != null) {
             backView.setOnClickListener(new DictionaryClickListener(this, 3));
         }
-        AppCompatImageButton addView = (AppCompatImageButton) view.findViewById(2131296519);
+        AppCompatImageButton addView = (AppCompatImageButton) view.findViewById(R.id.btn_selection_menu);
         this.addButton = addView;
         if (addView != null) {
             addView.setOnClickListener(new DictionaryClickListener(this, 4));
@@ -103,24 +104,24 @@ public final class DictionaryFragment extends DialogHostFragment {
         if (currentAddButton != null) {
             currentAddButton.setVisibility(8);
         }
-        LinearLayoutCompat formView = (LinearLayoutCompat) view.findViewById(2131296408);
+        LinearLayoutCompat formView = (LinearLayoutCompat) view.findViewById(R.id.dictionary_panel);
         this.formPanel = formView;
         if (formView != null) {
             formView.setVisibility(8);
         }
-        AppCompatTextView resetButton = (AppCompatTextView) view.findViewById(2131296445);
+        AppCompatTextView resetButton = (AppCompatTextView) view.findViewById(R.id.btn_dictionary_reset);
         if (resetButton != null) {
             resetButton.setOnClickListener(new DictionaryClickListener(this, 0));
         }
-        AppCompatTextView newEntryButton = (AppCompatTextView) view.findViewById(2131296444);
+        AppCompatTextView newEntryButton = (AppCompatTextView) view.findViewById(R.id.btn_dictionary_new_entry);
         if (newEntryButton != null) {
             newEntryButton.setOnClickListener(new DictionaryClickListener(this, 1));
         }
         // May be null if the layout lacks this view; nothing below requires it.
-        this.emptyText = (AppCompatTextView) view.findViewById(2131296625);
+        this.emptyText = (AppCompatTextView) view.findViewById(R.id.empty_text);
         this.adapter = new DictionaryAdapter(new DictionaryEntryDialogFunction(2, this, DictionaryFragment.class, "onClickFileItem", "onClickFileItem(Lcom/valrelin/emic/ui/dictionary/model/DictionaryModel;I)V", 0, 2));
         // Unlike the optional views above, the recycler view is required and checked as non-null.
-        View recyclerContainer = view.findViewById(2131296743);
+        View recyclerContainer = view.findViewById(R.id.file_list);
         Intrinsics.checkNotNullExpressionValue(recyclerContainer, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) recyclerContainer;
         Context context = getContext();

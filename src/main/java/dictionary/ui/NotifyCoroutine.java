@@ -1,5 +1,6 @@
 package dictionary.ui;
 
+import com.valrelin.emic.R;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +34,7 @@ public final class NotifyCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in on resume is rethrown before anything is posted.
         Results.throwOnFailure(obj);
-        this.viewModel.uiState.setValue(new MessageEvent(2131820704));
+        this.viewModel.uiState.setValue(new MessageEvent(R.string.could_not_load_list));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package dictionary.ui;
 
+import com.valrelin.emic.R;
 import app.dictionary.util.DictionaryStore;
 import collections.CollectionsUtil;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class SaveEntryAction implements Function2 {
         // An empty key or value posts a message event instead of saving, and the stored dictionary
         // is left unchanged.
         if (str.length() == 0 || str2.length() == 0) {
-            viewModel.uiState.setValue(new MessageEvent(2131820717));
+            viewModel.uiState.setValue(new MessageEvent(R.string.filling_fields));
         } else {
             ArrayList entries = CollectionsUtil.toMutableList(DictionaryStore.loadDictionary());
             // Removes only the first equal element; if none matches, the new pair is still

@@ -1,5 +1,6 @@
 package app.file.ui;
 
+import com.valrelin.emic.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -83,7 +84,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         NullChecks.checkParameter(inflater, "inflater");
         // attachToRoot is false because the caller attaches the returned view to the container.
-        return inflater.inflate(2131492931, container, false);
+        return inflater.inflate(R.layout.file_list_dialog, container, false);
     }
 
     @Override
@@ -142,7 +143,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             controller.activity = activity2;
             controller.dialog = dialog1;
             controller.config = config;
-            View rootView = view.findViewById(2131296407);
+            View rootView = view.findViewById(R.id.list_root);
             // The root layout is required and fails fast if absent. Every other view is optional
             // and null-checked.
             NullChecks.checkExpression(rootView, "findViewById(...)");
@@ -150,16 +151,16 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             controller.config = config;
             // Each button gets its own click code, with 0 to 13 each used once. Long-click codes 0
             // to 5 are also each used once.
-            View headerButton = (AppCompatImageButton) view.findViewById(2131296345);
+            View headerButton = (AppCompatImageButton) view.findViewById(R.id.btn_close);
             if (headerButton != null) {
                 headerButton.setOnClickListener(new NotesActionClickListener(controller, 6));
             }
-            AppCompatTextView titleView = (AppCompatTextView) view.findViewById(2131296878);
+            AppCompatTextView titleView = (AppCompatTextView) view.findViewById(R.id.list_title);
             controller.titleText = titleView;
             if (titleView != null) {
                 titleView.setText(titleRes);
             }
-            AppCompatImageButton selectButton = (AppCompatImageButton) view.findViewById(2131296808);
+            AppCompatImageButton selectButton = (AppCompatImageButton) view.findViewById(R.id.btn_sort);
             controller.selectButton = selectButton;
             if (selectButton != null) {
                 // Visibility comes from getAddButtonVisibility, the same hook resetSelection
@@ -170,12 +171,12 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             if (selectView != null) {
                 selectView.setOnClickListener(new NotesActionClickListener(controller, 7));
             }
-            AppCompatImageButton deleteButton = (AppCompatImageButton) view.findViewById(2131296796);
+            AppCompatImageButton deleteButton = (AppCompatImageButton) view.findViewById(R.id.btn_select);
             controller.deleteButton = deleteButton;
             if (deleteButton != null) {
                 deleteButton.setOnClickListener(new NotesActionClickListener(controller, 9));
             }
-            AppCompatImageButton menuButton = (AppCompatImageButton) view.findViewById(2131296519);
+            AppCompatImageButton menuButton = (AppCompatImageButton) view.findViewById(R.id.btn_selection_menu);
             controller.menuButton = menuButton;
             if (menuButton != null) {
                 menuButton.setOnClickListener(new NotesActionClickListener(controller, 10));
@@ -186,27 +187,27 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
                 // resetSelection hides them again.
                 menuView.setVisibility(8);
             }
-            LinearLayoutCompat bottomBar = (LinearLayoutCompat) view.findViewById(2131296409);
+            LinearLayoutCompat bottomBar = (LinearLayoutCompat) view.findViewById(R.id.selection_bar);
             controller.bottomBar = bottomBar;
             if (bottomBar != null) {
                 bottomBar.setVisibility(8);
             }
-            AppCompatCheckBox selectAllBox = (AppCompatCheckBox) view.findViewById(2131296781);
+            AppCompatCheckBox selectAllBox = (AppCompatCheckBox) view.findViewById(R.id.select_all);
             controller.selectAllCheckBox = selectAllBox;
             if (selectAllBox != null) {
                 // Programmatic changes to this box happen inside toggleItemSelection with
                 // suppressCheckListener raised.
                 selectAllBox.setOnCheckedChangeListener(new SelectAllCheckListener(0, controller));
             }
-            View selectionActionButton = (AppCompatImageButton) view.findViewById(2131296433);
+            View selectionActionButton = (AppCompatImageButton) view.findViewById(R.id.btn_delete_selected);
             if (selectionActionButton != null) {
                 selectionActionButton.setOnClickListener(new NotesActionClickListener(controller, 2));
             }
-            View selectionSecondaryButton = (AppCompatImageButton) view.findViewById(2131296470);
+            View selectionSecondaryButton = (AppCompatImageButton) view.findViewById(R.id.btn_edit_selected);
             if (selectionSecondaryButton != null) {
                 selectionSecondaryButton.setOnClickListener(new NotesActionClickListener(controller, 3));
             }
-            AppCompatImageButton copyButton = (AppCompatImageButton) view.findViewById(2131296421);
+            AppCompatImageButton copyButton = (AppCompatImageButton) view.findViewById(R.id.btn_new_entry);
             controller.copyButton = copyButton;
             if (copyButton != null) {
                 copyButton.setOnClickListener(new NotesActionClickListener(controller, 4));
@@ -217,7 +218,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
                 // getFooterVisibility.
                 copyView.setVisibility(deleteButtonVisibility);
             }
-            AppCompatImageButton moveButton = (AppCompatImageButton) view.findViewById(2131296787);
+            AppCompatImageButton moveButton = (AppCompatImageButton) view.findViewById(R.id.btn_share_files);
             controller.moveButton = moveButton;
             if (moveButton != null) {
                 moveButton.setOnClickListener(new NotesActionClickListener(controller, 5));
@@ -226,21 +227,21 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             if (moveView != null) {
                 moveView.setVisibility(footerVisibility);
             }
-            LinearLayoutCompat actionBar = (LinearLayoutCompat) view.findViewById(2131296588);
+            LinearLayoutCompat actionBar = (LinearLayoutCompat) view.findViewById(R.id.insert_bar);
             controller.actionBar = actionBar;
             if (actionBar != null) {
                 // setActionBarVisible(true) later reapplies this same select-button visibility
                 // from the config.
                 actionBar.setVisibility(selectButtonVisibility);
             }
-            View toolbarButton = (AppCompatImageButton) view.findViewById(2131296720);
+            View toolbarButton = (AppCompatImageButton) view.findViewById(R.id.btn_paste);
             if (toolbarButton != null) {
                 toolbarButton.setOnClickListener(new NotesActionClickListener(controller, 0));
             }
             if (toolbarButton != null) {
                 toolbarButton.setOnLongClickListener(new NotesLongClickListener(2, controller));
             }
-            AppCompatImageButton infoButton = (AppCompatImageButton) view.findViewById(2131296428);
+            AppCompatImageButton infoButton = (AppCompatImageButton) view.findViewById(R.id.btn_date);
             controller.infoButton = infoButton;
             if (infoButton != null) {
                 infoButton.setOnClickListener(new NotesActionClickListener(controller, 11));
@@ -249,7 +250,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             if (infoView != null) {
                 infoView.setOnLongClickListener(new NotesLongClickListener(3, controller));
             }
-            AppCompatImageButton previewButton = (AppCompatImageButton) view.findViewById(2131296873);
+            AppCompatImageButton previewButton = (AppCompatImageButton) view.findViewById(R.id.btn_time);
             controller.previewButton = previewButton;
             if (previewButton != null) {
                 previewButton.setOnClickListener(new NotesActionClickListener(controller, 12));
@@ -258,7 +259,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             if (previewView != null) {
                 previewView.setOnLongClickListener(new NotesLongClickListener(4, controller));
             }
-            AppCompatImageButton openButton = (AppCompatImageButton) view.findViewById(2131296330);
+            AppCompatImageButton openButton = (AppCompatImageButton) view.findViewById(R.id.btn_address);
             controller.openButton = openButton;
             if (openButton != null) {
                 openButton.setOnClickListener(new NotesActionClickListener(controller, 13));
@@ -267,7 +268,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             if (openView != null) {
                 openView.setOnLongClickListener(new NotesLongClickListener(5, controller));
             }
-            AppCompatImageButton renameButton = (AppCompatImageButton) view.findViewById(2131296594);
+            AppCompatImageButton renameButton = (AppCompatImageButton) view.findViewById(R.id.btn_mail);
             controller.renameButton = renameButton;
             if (renameButton != null) {
                 renameButton.setOnClickListener(new NotesActionClickListener(controller, 1));
@@ -276,7 +277,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             if (renameView != null) {
                 renameView.setOnLongClickListener(new NotesLongClickListener(0, controller));
             }
-            AppCompatImageButton shareButton = (AppCompatImageButton) view.findViewById(2131296879);
+            AppCompatImageButton shareButton = (AppCompatImageButton) view.findViewById(R.id.btn_phone);
             controller.shareButton = shareButton;
             if (shareButton != null) {
                 shareButton.setOnClickListener(new NotesActionClickListener(controller, 8));
@@ -285,7 +286,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             if (shareView != null) {
                 shareView.setOnLongClickListener(new NotesLongClickListener(1, controller));
             }
-            AppCompatTextView subtitleView = (AppCompatTextView) view.findViewById(2131296723);
+            AppCompatTextView subtitleView = (AppCompatTextView) view.findViewById(R.id.path_text);
             controller.subtitleText = subtitleView;
             // A non-root list shows the folder name as a clickable subtitle; the root list removes
             // it (GONE).
@@ -304,7 +305,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             } else if (subtitleView != null) {
                 subtitleView.setVisibility(8);
             }
-            controller.emptyText = (AppCompatTextView) view.findViewById(2131296625);
+            controller.emptyText = (AppCompatTextView) view.findViewById(R.id.empty_text);
             // The two callbacks bind to controller methods taking (FileItem, int). They differ
             // only in method name and the final argument: 0 for click, 1 for long click.
             FileListAdapter fileListAdapter = new FileListAdapter(
@@ -315,7 +316,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             );
             controller.adapter = fileListAdapter;
             controller.selectedItem = fileListAdapter;
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(2131296743);
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.file_list);
             NullChecks.checkExpression(recyclerView, "findViewById(...)");
             recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
             recyclerView.setAdapter(fileListAdapter);
@@ -384,7 +385,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
         if (state.equals(StatusState.EMPTY)) {
             TextView emptyText = c.emptyText;
             if (emptyText != null) {
-                emptyText.setText(2131820898);
+                emptyText.setText(R.string.no_files);
             }
             TextView emptyText2 = c.emptyText;
             if (emptyText2 != null) {
@@ -403,7 +404,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
         } else if (state.equals(StatusState.LOADING)) {
             TextView emptyText5 = c.emptyText;
             if (emptyText5 != null) {
-                emptyText5.setText(2131820684);
+                emptyText5.setText(R.string.loading);
             }
             TextView emptyText6 = c.emptyText;
             if (emptyText6 != null) {
@@ -476,9 +477,9 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             // Nothing is shown without an activity. The inflated view has no parent because it
             // becomes the dialog's content.
             if (activity != null) {
-                View viewInflate = activity.getLayoutInflater().inflate(2131492898, null);
+                View viewInflate = activity.getLayoutInflater().inflate(R.layout.dialog_name_content, null);
                 NullChecks.checkExpression(viewInflate, "getViewInsF(...)");
-                AppCompatEditText etName2 = (AppCompatEditText) viewInflate.findViewById(2131296542);
+                AppCompatEditText etName2 = (AppCompatEditText) viewInflate.findViewById(R.id.name_edit_text);
                 NullChecks.checkExpression(etName2, "findViewById(...)");
                 String str = note.name;
                 // A null name leaves the name field empty.
@@ -487,10 +488,10 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
                 }
                 AppCompatEditText etContent = android.support.v4.media.session.a_2.l(viewInflate, note.content);
                 DialogBuilder createAlertDialog = new DialogBuilder(activity);
-                createAlertDialog.setTitle(2131820807);
+                createAlertDialog.setTitle(R.string.title_save_file);
                 // The positive button hands both edit fields to a SaveNoteCallback bound to this
                 // controller.
-                createAlertDialog.setPositiveButton(2131820680, new DialogButtonListener(callback, etName2, etContent, 4));
+                createAlertDialog.setPositiveButton(R.string.save, new DialogButtonListener(callback, etName2, etContent, 4));
                 ((AlertParams) createAlertDialog.params).view = viewInflate;
                 android.support.v4.media.session.a_2.E(createAlertDialog);
             }
@@ -501,12 +502,12 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             if (state3.success) {
                 j.i_2 activity2 = c.activity;
                 if (activity2 != null) {
-                    ToastUtils.showToast(activity2, 2131821060);
+                    ToastUtils.showToast(activity2, R.string.deleted);
                 }
             } else {
                 j.i_2 activity3 = c.activity;
                 if (activity3 != null) {
-                    ToastUtils.showToast(activity3, 2131820700);
+                    ToastUtils.showToast(activity3, R.string.could_not_delete);
                 }
             }
         } else if (state instanceof ToastState) {
@@ -601,11 +602,11 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
     public abstract String getFolderPath();
 
     public int getTitleRes() {
-        return 2131820894;
+        return R.string.title_list_files;
     }
 
     public int getEmptyMessageRes() {
-        return 2131820895;
+        return R.string.title_select_files;
     }
 
     /**

@@ -67,7 +67,7 @@ public final class DictionaryEntryDialogFunction extends F3.g_2 implements E3.p_
                 AppCompatEditText translations = android.support.v4.media.session.a_2.n(view, p0.getValue());
                 O.k builder = new O.k(activity);
                 builder.m(R.string.title_dict_to_update);
-                builder.l(2131820669, new DialogClickAdapter(dismissAction, 12));
+                builder.l(R.string.delete, new DialogClickAdapter(dismissAction, 12));
                 builder.j(R.string.ok, new FieldsDialogListener(addAction, etTextToTranslate, translations, 3));
                 j.d_2 params = (j.d_2) builder.m;
                 // The view is attached after the buttons are set and before the dialog is shown.

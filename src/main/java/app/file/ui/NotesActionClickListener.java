@@ -77,7 +77,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                         || texto.length() == 0) {
                     j.i_2 current = owner.activity;
                     if (current != null) {
-                        ToastUtils.showToast(current, 2131820685);
+                        ToastUtils.showToast(current, R.string.clipboard_empty);
                     }
                 } else {
                     owner.host.onPasteText(texto);
@@ -125,11 +125,11 @@ public final class NotesActionClickListener implements View.OnClickListener {
                     if (activity != null) {
                         String shareToEmic = BaseClient.buildShareText(activity, stringBuilderString);
                         O.k builder = new O.k(activity);
-                        builder.m(2131820669);
+                        builder.m(R.string.delete);
                         j.d_2 params = (j.d_2) builder.m;
-                        params.c = 2131231006;
+                        params.c = R.drawable.ic_delete;
                         params.g = shareToEmic;
-                        builder.l(2131820669, new DialogClickAdapter(action, 8));
+                        builder.l(R.string.delete, new DialogClickAdapter(action, 8));
                         android.support.v4.media.session.a_2.E(builder);
                     }
 

@@ -36,7 +36,7 @@ public final class NotesLongClickListener implements View.OnLongClickListener {
             case 2: {
                 j.i_2 activity = ((FileListController) owner).activity;
                 if (activity != null) {
-                    ToastUtils.showToast(activity, 2131821080);
+                    ToastUtils.showToast(activity, R.string.long_press_options);
                 }
                 return true;
             }

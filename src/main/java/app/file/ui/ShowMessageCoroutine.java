@@ -1,5 +1,6 @@
 package app.file.ui;
 
+import com.valrelin.emic.R;
 import continuation.Completion;
 import function.BinaryFunction;
 import scope.TaskScope;
@@ -37,7 +38,7 @@ public final class ShowMessageCoroutine extends SuspendBlock implements BinaryFu
     public final Object invokeSuspend(Object obj) {
         // The resume value is checked before the event is sent.
         CommonUtils.throwOnFailure(obj);
-        this.viewModel.eventChannel.send(new MessageState(2131820704));
+        this.viewModel.eventChannel.send(new MessageState(R.string.could_not_load_list));
         return UnitValue.VALUE;
     }
 }

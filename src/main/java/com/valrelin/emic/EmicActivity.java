@@ -273,12 +273,12 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
      */
     public final void showFinalDialog() {
         AlertBuilder builder = new AlertBuilder(this);
-        ((AlertParams) builder.params).iconId = 2131230921;
-        builder.setTitle(2131820943);
-        builder.setMessage(2131820949);
-        builder.setPositiveButton(2131821057, new DialogClickListener(this, 0));
-        builder.setNegativeButton(2131820609, new DismissListener(3));
-        builder.setNeutralButton(2131820674, new DialogClickListener(this, 1));
+        ((AlertParams) builder.params).iconId = R.drawable.ic_mic_dialog;
+        builder.setTitle(R.string.mic_permission_title);
+        builder.setMessage(R.string.mic_permission_message);
+        builder.setPositiveButton(R.string.ok, new DialogClickListener(this, 0));
+        builder.setNegativeButton(R.string.cancel, new DismissListener(3));
+        builder.setNeutralButton(R.string.settings, new DialogClickListener(this, 1));
         builder.create().show();
     }
 
@@ -287,12 +287,12 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
      */
     public final void showClearDialog() {
         AlertBuilder builder = new AlertBuilder(this);
-        ((AlertParams) builder.params).iconId = 2131230921;
-        builder.setTitle(2131821042);
-        builder.setMessage(2131821047);
-        builder.setPositiveButton(2131821057, new DialogClickListener(this, 2));
-        builder.setNegativeButton(2131820609, new DismissListener(4));
-        builder.setNeutralButton(2131820674, new DialogClickListener(this, 3));
+        ((AlertParams) builder.params).iconId = R.drawable.ic_mic_dialog;
+        builder.setTitle(R.string.mic_permission_refused_title);
+        builder.setMessage(R.string.mic_permission_refused_message);
+        builder.setPositiveButton(R.string.ok, new DialogClickListener(this, 2));
+        builder.setNegativeButton(R.string.cancel, new DismissListener(4));
+        builder.setNeutralButton(R.string.settings, new DialogClickListener(this, 3));
         builder.create().show();
     }
 
@@ -362,7 +362,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         KeypadController keypad = new KeypadController(this);
         keyboardController = keypad;
         keypad.activity = this;
-        AppCompatTextView titleView = (AppCompatTextView) findViewById(2131296666);
+        AppCompatTextView titleView = (AppCompatTextView) findViewById(R.id.note_title);
         keypad.titleView = titleView;
         if (titleView != null) {
             titleView.setOnClickListener(new ButtonClickListener(keypad, 13));
@@ -371,22 +371,22 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (title != null) {
             title.setOnLongClickListener(new ButtonLongClickListener(keypad, 12));
         }
-        keypad.textColor = getColor(2131100444);
-        getColor(2131100427);
-        View firstButton = (AppCompatImageButton) findViewById(2131296679);
+        keypad.textColor = getColor(R.color.keypad_icon_color);
+        getColor(R.color.keypad_text_color);
+        View firstButton = (AppCompatImageButton) findViewById(R.id.btn_notes);
         if (firstButton != null) {
             firstButton.setOnClickListener(new ButtonClickListener(keypad, 14));
         }
-        AppCompatImageButton toggleButton = (AppCompatImageButton) findViewById(2131296758);
+        AppCompatImageButton toggleButton = (AppCompatImageButton) findViewById(R.id.btn_keypad_toggle);
         keypad.toggleButton = toggleButton;
         if (toggleButton != null) {
             toggleButton.setOnClickListener(new ButtonClickListener(keypad, 15));
         }
-        View secondButton = (AppCompatImageButton) findViewById(2131296590);
+        View secondButton = (AppCompatImageButton) findViewById(R.id.btn_insert_file);
         if (secondButton != null) {
             secondButton.setOnClickListener(new ButtonClickListener(keypad, 16));
         }
-        AppCompatImageButton optionsButton = (AppCompatImageButton) findViewById(2131296623);
+        AppCompatImageButton optionsButton = (AppCompatImageButton) findViewById(R.id.btn_note_menu);
         keypad.optionsButton = optionsButton;
         if (optionsButton != null) {
             optionsButton.setOnClickListener(new ButtonClickListener(keypad, 17));
@@ -395,7 +395,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         keypad.inputEditor = inputEditor;
         KeypadAction editAction = new KeypadAction(keypad, 0);
         inputEditor.activity = this;
-        AppCompatEditText editText = (AppCompatEditText) findViewById(2131296483);
+        AppCompatEditText editText = (AppCompatEditText) findViewById(R.id.edit_text);
         inputEditor.editText = editText;
         if (editText != null) {
             // The on-screen keypad supplies the input, so focusing the field must not bring up the
@@ -417,11 +417,11 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
                 history.trim();
             }
         }
-        View thirdButton = (AppCompatImageButton) findViewById(2131296435);
+        View thirdButton = (AppCompatImageButton) findViewById(R.id.btn_dictionary);
         if (thirdButton != null) {
             thirdButton.setOnClickListener(new ButtonClickListener(keypad, 19));
         }
-        AppCompatButton insertButton = (AppCompatButton) findViewById(2131296795);
+        AppCompatButton insertButton = (AppCompatButton) findViewById(R.id.btn_insert);
         keypad.insertButton = insertButton;
         if (insertButton != null) {
             insertButton.setOnClickListener(new ButtonClickListener(keypad, 18));
@@ -432,16 +432,16 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
             // isSpinnerVisible is kept in step.
             insertView.setVisibility(8);
         }
-        AppCompatSpinner spinner = (AppCompatSpinner) findViewById(2131296813);
+        AppCompatSpinner spinner = (AppCompatSpinner) findViewById(R.id.language_spinner);
         keypad.languageSpinner = spinner;
         if (spinner != null) {
             spinner.setVisibility(8);
         }
         keypad.isSpinnerVisible = false;
-        keypad.keypadLayout = (LinearLayoutCompat) findViewById(2131296564);
+        keypad.keypadLayout = (LinearLayoutCompat) findViewById(R.id.keypad_panel);
         Wiring itemsWiring = new Wiring(this);
         ItemClickAction itemAction = new ItemClickAction(keypad, 0);
-        itemsWiring.first = (RecyclerView) findViewById(2131296738);
+        itemsWiring.first = (RecyclerView) findViewById(R.id.punctuation_bar);
         CommandHandler handler = new CommandHandler(itemAction, itemsWiring);
         itemsWiring.second = new ItemAdapter(handler);
         RecyclerView recyclerView = (RecyclerView) itemsWiring.first;
@@ -457,27 +457,27 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (adapter != null) {
             // Entries are submitted in this order, and the adapter shows them in the order given.
             ArrayList<PhraseItem> list = new ArrayList<>();
-            list.add(new PhraseItem(2131820865));
-            list.add(new PhraseItem(2131820862));
-            list.add(new PhraseItem(2131820849));
-            list.add(new PhraseItem(2131820863));
-            list.add(new PhraseItem(2131820851));
-            list.add(new PhraseItem(2131820853));
-            list.add(new PhraseItem(2131820857));
-            list.add(new PhraseItem(2131820855));
-            list.add(new PhraseItem(2131820848));
-            list.add(new PhraseItem(2131820847));
-            list.add(new PhraseItem(2131820856));
-            list.add(new PhraseItem(2131820852));
-            list.add(new PhraseItem(2131820850));
-            list.add(new PhraseItem(2131820861));
-            list.add(new PhraseItem(2131820859));
-            list.add(new PhraseItem(2131820860));
-            list.add(new PhraseItem(2131820858));
-            list.add(new PhraseItem(2131820854));
+            list.add(new PhraseItem(R.string.punct_space));
+            list.add(new PhraseItem(R.string.punct_period));
+            list.add(new PhraseItem(R.string.punct_comma));
+            list.add(new PhraseItem(R.string.punct_semicolon));
+            list.add(new PhraseItem(R.string.punct_colon));
+            list.add(new PhraseItem(R.string.punct_exclamation));
+            list.add(new PhraseItem(R.string.punct_question));
+            list.add(new PhraseItem(R.string.punct_hyphen));
+            list.add(new PhraseItem(R.string.punct_asterisk));
+            list.add(new PhraseItem(R.string.punct_at));
+            list.add(new PhraseItem(R.string.punct_hash));
+            list.add(new PhraseItem(R.string.punct_euro));
+            list.add(new PhraseItem(R.string.punct_dollar));
+            list.add(new PhraseItem(R.string.punct_percent));
+            list.add(new PhraseItem(R.string.punct_open_paren));
+            list.add(new PhraseItem(R.string.punct_close_paren));
+            list.add(new PhraseItem(R.string.punct_inverted_question));
+            list.add(new PhraseItem(R.string.punct_inverted_exclamation));
             adapter.submitList(list);
         }
-        AppCompatImageButton keyButton1 = (AppCompatImageButton) findViewById(2131296570);
+        AppCompatImageButton keyButton1 = (AppCompatImageButton) findViewById(R.id.key_spare_3);
         keypad.keyButton1 = keyButton1;
         if (keyButton1 != null) {
             keyButton1.setOnClickListener(new ButtonClickListener(keypad, 1));
@@ -486,7 +486,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyView1 != null) {
             keyView1.setOnLongClickListener(new ButtonLongClickListener(keypad, 6));
         }
-        AppCompatImageButton keyButton2 = (AppCompatImageButton) findViewById(2131296561);
+        AppCompatImageButton keyButton2 = (AppCompatImageButton) findViewById(R.id.btnP2CopyAll);
         keypad.keyButton2 = keyButton2;
         if (keyButton2 != null) {
             keyButton2.setOnClickListener(new ButtonClickListener(keypad, 8));
@@ -495,7 +495,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyView2 != null) {
             keyView2.setOnLongClickListener(new ButtonLongClickListener(keypad, 9));
         }
-        AppCompatImageButton keyButton3 = (AppCompatImageButton) findViewById(2131296562);
+        AppCompatImageButton keyButton3 = (AppCompatImageButton) findViewById(R.id.btnP2Email);
         keypad.keyButton3 = keyButton3;
         if (keyButton3 != null) {
             keyButton3.setOnClickListener(new ButtonClickListener(keypad, 9));
@@ -504,7 +504,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyView3 != null) {
             keyView3.setOnLongClickListener(new ButtonLongClickListener(keypad, 10));
         }
-        AppCompatImageButton keyButton4 = (AppCompatImageButton) findViewById(2131296563);
+        AppCompatImageButton keyButton4 = (AppCompatImageButton) findViewById(R.id.btnP2Calendar);
         keypad.keyButton4 = keyButton4;
         if (keyButton4 != null) {
             keyButton4.setOnClickListener(new ButtonClickListener(keypad, 11));
@@ -513,7 +513,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyView4 != null) {
             keyView4.setOnLongClickListener(new ButtonLongClickListener(keypad, 11));
         }
-        AppCompatImageButton keyButton5 = (AppCompatImageButton) findViewById(2131296572);
+        AppCompatImageButton keyButton5 = (AppCompatImageButton) findViewById(R.id.key_spare_5);
         keypad.keyButton5 = keyButton5;
         if (keyButton5 != null) {
             keyButton5.setOnClickListener(new ButtonClickListener(keypad, 12));
@@ -522,7 +522,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyView5 != null) {
             keyView5.setOnLongClickListener(new ButtonLongClickListener(keypad, 4));
         }
-        AppCompatImageButton keyButton6 = (AppCompatImageButton) findViewById(2131296552);
+        AppCompatImageButton keyButton6 = (AppCompatImageButton) findViewById(R.id.btnP2New);
         keypad.keyButton6 = keyButton6;
         if (keyButton6 != null) {
             keyButton6.setOnClickListener(new ButtonClickListener(keypad, 10));
@@ -531,7 +531,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyView6 != null) {
             keyView6.setOnLongClickListener(new ButtonLongClickListener(keypad, 13));
         }
-        AppCompatImageButton keyButton7 = (AppCompatImageButton) findViewById(2131296573);
+        AppCompatImageButton keyButton7 = (AppCompatImageButton) findViewById(R.id.key_spare_6);
         keypad.keyButton7 = keyButton7;
         if (keyButton7 != null) {
             keyButton7.setOnClickListener(new ButtonClickListener(keypad, 23));
@@ -540,7 +540,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyView7 != null) {
             keyView7.setOnLongClickListener(new ButtonLongClickListener(keypad, 21));
         }
-        AppCompatTextView keyText1 = (AppCompatTextView) findViewById(2131296553);
+        AppCompatTextView keyText1 = (AppCompatTextView) findViewById(R.id.btnP2CapitalizeWord);
         keypad.keyText1 = keyText1;
         if (keyText1 != null) {
             keyText1.setOnClickListener(new ButtonClickListener(keypad, 28));
@@ -549,7 +549,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyTextView1 != null) {
             keyTextView1.setOnLongClickListener(new ButtonLongClickListener(keypad, 22));
         }
-        AppCompatTextView keyText2 = (AppCompatTextView) findViewById(2131296575);
+        AppCompatTextView keyText2 = (AppCompatTextView) findViewById(R.id.btnP2SelectAll);
         keypad.keyText2 = keyText2;
         if (keyText2 != null) {
             keyText2.setOnClickListener(new ButtonClickListener(keypad, 29));
@@ -558,7 +558,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyTextView2 != null) {
             keyTextView2.setOnLongClickListener(new ButtonLongClickListener(keypad, 23));
         }
-        AppCompatTextView keyText3 = (AppCompatTextView) findViewById(2131296566);
+        AppCompatTextView keyText3 = (AppCompatTextView) findViewById(R.id.btnP2LowerCase);
         keypad.keyText3 = keyText3;
         if (keyText3 != null) {
             keyText3.setOnClickListener(new ButtonClickListener(keypad, 0));
@@ -567,7 +567,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyTextView3 != null) {
             keyTextView3.setOnLongClickListener(new ButtonLongClickListener(keypad, 0));
         }
-        AppCompatImageButton keyButton8 = (AppCompatImageButton) findViewById(2131296556);
+        AppCompatImageButton keyButton8 = (AppCompatImageButton) findViewById(R.id.btnP2CursorLeft);
         keypad.keyButton8 = keyButton8;
         if (keyButton8 != null) {
             keyButton8.setOnClickListener(new ButtonClickListener(keypad, 2));
@@ -576,7 +576,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyView8 != null) {
             keyView8.setOnLongClickListener(new ButtonLongClickListener(keypad, 1));
         }
-        AppCompatImageButton keyButton9 = (AppCompatImageButton) findViewById(2131296557);
+        AppCompatImageButton keyButton9 = (AppCompatImageButton) findViewById(R.id.btnP2CursorRight);
         keypad.keyButton9 = keyButton9;
         if (keyButton9 != null) {
             keyButton9.setOnClickListener(new ButtonClickListener(keypad, 3));
@@ -585,7 +585,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyView9 != null) {
             keyView9.setOnLongClickListener(new ButtonLongClickListener(keypad, 2));
         }
-        AppCompatImageButton keyButton10 = (AppCompatImageButton) findViewById(2131296558);
+        AppCompatImageButton keyButton10 = (AppCompatImageButton) findViewById(R.id.btnP2CursorLineUp);
         keypad.keyButton10 = keyButton10;
         if (keyButton10 != null) {
             keyButton10.setOnClickListener(new ButtonClickListener(keypad, 4));
@@ -594,7 +594,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyView10 != null) {
             keyView10.setOnLongClickListener(new ButtonLongClickListener(keypad, 3));
         }
-        AppCompatImageButton keyButton11 = (AppCompatImageButton) findViewById(2131296555);
+        AppCompatImageButton keyButton11 = (AppCompatImageButton) findViewById(R.id.btnP2DeleteWord);
         keypad.keyButton11 = keyButton11;
         if (keyButton11 != null) {
             keyButton11.setOnClickListener(new ButtonClickListener(keypad, 5));
@@ -603,7 +603,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyView11 != null) {
             keyView11.setOnLongClickListener(new ButtonLongClickListener(keypad, 5));
         }
-        AppCompatImageButton keyButton12 = (AppCompatImageButton) findViewById(2131296571);
+        AppCompatImageButton keyButton12 = (AppCompatImageButton) findViewById(R.id.key_spare_4);
         keypad.keyButton12 = keyButton12;
         if (keyButton12 != null) {
             keyButton12.setOnClickListener(new ButtonClickListener(keypad, 6));
@@ -612,7 +612,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyView12 != null) {
             keyView12.setOnLongClickListener(new ButtonLongClickListener(keypad, 7));
         }
-        AppCompatImageButton keyButton13 = (AppCompatImageButton) findViewById(2131296560);
+        AppCompatImageButton keyButton13 = (AppCompatImageButton) findViewById(R.id.btnP2CurrentSelection);
         keypad.keyButton13 = keyButton13;
         if (keyButton13 != null) {
             keyButton13.setOnClickListener(new ButtonClickListener(keypad, 7));
@@ -621,7 +621,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyView13 != null) {
             keyView13.setOnLongClickListener(new ButtonLongClickListener(keypad, 8));
         }
-        AppCompatImageButton keyButton14 = (AppCompatImageButton) findViewById(2131296568);
+        AppCompatImageButton keyButton14 = (AppCompatImageButton) findViewById(R.id.key_spare_1);
         keypad.keyButton14 = keyButton14;
         if (keyButton14 != null) {
             keyButton14.setOnClickListener(new ButtonClickListener(keypad, 20));
@@ -630,7 +630,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyView14 != null) {
             keyView14.setOnLongClickListener(new ButtonLongClickListener(keypad, 16));
         }
-        AppCompatImageButton keyButton15 = (AppCompatImageButton) findViewById(2131296567);
+        AppCompatImageButton keyButton15 = (AppCompatImageButton) findViewById(R.id.btnP2Share);
         keypad.keyButton15 = keyButton15;
         if (keyButton15 != null) {
             keyButton15.setOnClickListener(new ButtonClickListener(keypad, 24));
@@ -639,7 +639,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyView15 != null) {
             keyView15.setOnLongClickListener(new ButtonLongClickListener(keypad, 17));
         }
-        AppCompatTextView keyText4 = (AppCompatTextView) findViewById(2131296565);
+        AppCompatTextView keyText4 = (AppCompatTextView) findViewById(R.id.btnP2UpperCase);
         keypad.keyText4 = keyText4;
         if (keyText4 != null) {
             keyText4.setOnClickListener(new ButtonClickListener(keypad, 25));
@@ -648,7 +648,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyTextView4 != null) {
             keyTextView4.setOnLongClickListener(new ButtonLongClickListener(keypad, 18));
         }
-        AppCompatImageButton keyButton16 = (AppCompatImageButton) findViewById(2131296569);
+        AppCompatImageButton keyButton16 = (AppCompatImageButton) findViewById(R.id.key_spare_2);
         keypad.keyButton16 = keyButton16;
         if (keyButton16 != null) {
             keyButton16.setOnClickListener(new ButtonClickListener(keypad, 26));
@@ -657,7 +657,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyView16 != null) {
             keyView16.setOnLongClickListener(new ButtonLongClickListener(keypad, 19));
         }
-        AppCompatImageButton keyButton17 = (AppCompatImageButton) findViewById(2131296574);
+        AppCompatImageButton keyButton17 = (AppCompatImageButton) findViewById(R.id.key_spare_7);
         keypad.keyButton17 = keyButton17;
         if (keyButton17 != null) {
             keyButton17.setOnClickListener(new ButtonClickListener(keypad, 27));
@@ -666,7 +666,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyView17 != null) {
             keyView17.setOnLongClickListener(new ButtonLongClickListener(keypad, 20));
         }
-        AppCompatImageButton keyButton18 = (AppCompatImageButton) findViewById(2131296554);
+        AppCompatImageButton keyButton18 = (AppCompatImageButton) findViewById(R.id.btnP2Delete);
         keypad.keyButton18 = keyButton18;
         if (keyButton18 != null) {
             keyButton18.setOnClickListener(new ButtonClickListener(keypad, 21));
@@ -675,7 +675,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyView18 != null) {
             keyView18.setOnLongClickListener(new ButtonLongClickListener(keypad, 14));
         }
-        AppCompatImageButton keyButton19 = (AppCompatImageButton) findViewById(2131296559);
+        AppCompatImageButton keyButton19 = (AppCompatImageButton) findViewById(R.id.btnP2CursorLineDown);
         keypad.keyButton19 = keyButton19;
         if (keyButton19 != null) {
             keyButton19.setOnClickListener(new ButtonClickListener(keypad, 22));
@@ -689,8 +689,8 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         KeypadAction soundClickAction = new KeypadAction(keypad, 1);
         KeypadAction soundLongClickAction = new KeypadAction(keypad, 2);
         soundController.m = this;
-        soundController.n = (AppCompatImageButton) findViewById(2131296626);
-        View soundButton = (AppCompatImageButton) findViewById(2131296627);
+        soundController.n = (AppCompatImageButton) findViewById(R.id.mic_state);
+        View soundButton = (AppCompatImageButton) findViewById(R.id.mic_button);
         soundController.o = soundButton;
         if (soundButton != null) {
             soundButton.setOnClickListener(new com.google.android.material.datepicker.l_2(1, soundClickAction));
@@ -730,12 +730,12 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
             if (sdk >= 26) {
                 PlatformCompat.checkChannelSupport();
                 Context context = notificationInfo.context;
-                String channelName = context.getString(2131820613);
+                String channelName = context.getString(R.string.mic_channel_name);
                 // If the channel name string resolves to null, this fixed name is used instead.
                 NotificationChannel channel = NotificationChannelFactory.create(channelName == null
                         ? "eMic - Microphone Notification Channel"
                         : channelName);
-                String description = context.getString(2131820611);
+                String description = context.getString(R.string.mic_channel_description);
                 channel.setDescription(description);
                 NotificationManagerWrapper managerWrapper = new NotificationManagerWrapper(context);
                 if (sdk >= 26) {
@@ -801,7 +801,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
                     String message;
                     // If resources are missing or the text is null, this fixed message is shown.
                     // Toast duration 1 is LENGTH_LONG.
-                    if (resources == null || (message = resources.getString(2131820692)) == null) {
+                    if (resources == null || (message = resources.getString(R.string.stop_command_over)) == null) {
                         message = "Your 5 (five) times Stop Command is over";
                     }
                     Toast.makeText(this, message, 1).show();
@@ -1025,7 +1025,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
                 if (fieldText != null && fieldText.length() != 0) {
                     notes.launchSave(fieldText);
                 } else {
-                    ToastUtils.showToast(activity, 2131820686);
+                    ToastUtils.showToast(activity, R.string.no_text);
                 }
             }
         }

@@ -55,7 +55,7 @@ public final class a_2 {
 
     /** Inflates the name dialog layout. */
     public static View u(Context context) {
-        return LayoutInflater.from(context).inflate(2131492896, null);
+        return LayoutInflater.from(context).inflate(R.layout.dialog_note_name, null);
     }
 
     /** The key field of the two-field form, filled with the text when there is one. */
