@@ -7,7 +7,7 @@ import taskexecutor.WorkTaskExecutor;
 import work.ViewUtils;
 
 /**
- * WorkManager's implementation as ViewUtils.enqueue reads it (R8 put it under ViewUtils): the
+ * WorkManager's implementation as ViewUtils.enqueue reads it: the
  * real WorkManagerImpl, its configuration's tracer and its task executor.
  */
 public abstract class WorkManagerCore extends ViewUtils {

@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.DialogInterface;
 
 /**
- * A dialog button that only closes its dialog (the kind is the R8 index of the merged class).
+ * A dialog button that only closes its dialog (the kind tells the callers apart).
  */
 public final class DismissListener implements DialogInterface.OnClickListener {
     public final int kind;

@@ -20,7 +20,7 @@ public final class StringSearch {
         return StringsKt.isBlank(str);
     }
 
-    /** indexOf with R8's argument order (start index, default mask, text, string, ignore case). */
+    /** indexOf with its arguments in this order (start index, default mask, text, string, ignore case). */
     public static int indexOf(int startIndex, int mask, CharSequence text, String str, boolean ignoreCase) {
         return StringsKt.indexOf(text, str, startIndex, ignoreCase);
     }

@@ -54,7 +54,7 @@ public final class ToastUtils {
         }
     }
 
-    /** WorkManager's launchOperation (R8 merged it here): runs the block as a traced operation. */
+    /** WorkManager's launchOperation: runs the block as a traced operation. */
     public static androidx.work.Operation launchOperation(androidx.work.Tracer tracer, String label,
             java.util.concurrent.Executor executor, kotlin.jvm.functions.Function0<kotlin.Unit> block) {
         return androidx.work.OperationKt.launchOperation(tracer, label, executor, block);
@@ -76,7 +76,7 @@ public final class ToastUtils {
         }
     }
 
-    /** The Java class of a Kotlin class reference (Kotlin's KClass.java; R8 merged it here). */
+    /** The Java class of a Kotlin class reference (Kotlin's KClass.java). */
     public static Class javaClassOf(F3.e_2 kotlinClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass.kotlinClass);
     }

@@ -3,9 +3,9 @@ package app.dictionary.keypad;
 import android.view.View;
 
 /**
- * Clicks of the main screen (R8 indices): 13 the title, a new note; 14 the notes list; 15 show or
+ * Clicks of the main screen by kind: 13 the title, a new note; 14 the notes list; 15 show or
  * hide the keypad; 16 and 18 the file browser (insert); 17 the note menu; 19 the dictionary; every
- * other index is a keypad key, handed to KeypadController.onKeyClicked.
+ * other kind is a keypad key, handed to KeypadController.onKeyClicked.
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final KeypadController keypad;

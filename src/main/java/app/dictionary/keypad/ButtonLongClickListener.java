@@ -8,7 +8,7 @@ import app.util.ToastUtils;
 import com.valrelin.emic.R;
 
 /**
- * Long clicks of the main screen (R8 indices): 12 the title, rename the note; on the keys, cursor
+ * Long clicks of the main screen by kind: 12 the title, rename the note; on the keys, cursor
  * left undoes and cursor right redoes the last edit, any other key names itself.
  */
 public final class ButtonLongClickListener implements View.OnLongClickListener {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The keypad's no-argument actions (R8 indices): 0 after the user changed the text, forget the
+ * The keypad's no-argument actions by kind: 0 after the user changed the text, forget the
  * last speech result; 1 the microphone's click, start or stop dictation; 2 the microphone's long
  * click, the settings.
  */

@@ -4,7 +4,7 @@ import app.dictionary.input.InputEditor;
 
 import kotlin.jvm.functions.Function0;
 
-/** The history watcher's callback: runs the keypad action after a change (R8 lambda index 9). */
+/** The history watcher's callback: runs the keypad action after a change. */
 public final class HistoryAction implements Runnable {
     public final InputEditor editor;
     public final int kind;
