@@ -25,6 +25,8 @@ import app.util.ToastUtils;
 
 import java.io.File;
 
+import kotlin.text.StringsKt;
+
 import j.i_2;
 
 import r3.j_2;
@@ -107,7 +109,7 @@ public final class ActionHandler implements E3.l_2 {
                     ToastUtils.showToast(activity, R.string.enter_a_name);
                     break;
                 } else {
-                    String string3 = L3.l_2.g0(string2).toString();
+                    String string3 = StringsKt.trim(string2).toString();
                     if (string3 != null) {
                         // For example, notes path "/n" and input "shop" give "/n/shop.txt" on a
                         // system whose separator is "/".

@@ -28,7 +28,8 @@ import r0.D_2;
 
 import r3.j_2;
 
-import s3.c_2;
+import kotlin.collections.AbstractCollection;
+import kotlin.text.StringsKt;
 
 /**
  * The kind chooses the branch in g. Kinds 6 and above fall to default, which returns a String
@@ -56,9 +57,9 @@ public final class CommandHandler implements E3.l_2 {
 
                     // Checked in order es, fr, Portuguese; every other language writes the English
                     // key.
-                    if (L3.l_2.W(lang, "es")) {
+                    if (StringsKt.startsWith(lang, "es", false)) {
                         Setting.STOP_COMMAND_TEXT_MIC_ES.saveString(string);
-                    } else if (L3.l_2.W(lang, "fr")) {
+                    } else if (StringsKt.startsWith(lang, "fr", false)) {
                         Setting.STOP_COMMAND_TEXT_MIC_FR.saveString(string);
                     } else if (DictionaryStore.isPortuguese(lang)) {
                         Setting.STOP_COMMAND_TEXT_MIC_PT.saveString(string);
@@ -152,7 +153,7 @@ public final class CommandHandler implements E3.l_2 {
             default:
                 // A collection that contains itself prints as "(this Collection)" rather than
                 // recursing into its own toString.
-                return p == (c_2) this.target ? "(this Collection)" : String.valueOf(p);
+                return p == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(p);
         }
 
         return j_2.a;

@@ -1,5 +1,6 @@
 package app.notes;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import F3.Reflection;
 
@@ -120,7 +121,7 @@ public final class NotesFragment extends BaseHiltFragment {
         j.i_2 activity = N();
         // The dialog is prefilled with the file name without its extension. The positive button
         // hands the edited text to ActionHandler kind 2 together with this file.
-        String fileNameWithoutExtension = C3.a_2.Z(file);
+        String fileNameWithoutExtension = FilesKt.getNameWithoutExtension(file);
         boolean isShowNameInDialog2 = Setting.IS_SHOW_NAME_IN_DIALOG.getBoolean();
         ActionHandler positiveAction = new ActionHandler(this, 2, file);
         ShowNameSettingLambda showNameSetting = new ShowNameSettingLambda(0);

@@ -34,6 +34,7 @@ import dialogs.TextClickListener;
 
 import r3.Pair;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 import app.dictionary.util.Setting;
 
@@ -100,10 +101,10 @@ public final class MenuActionHandler implements Function2 {
                     } else {
                         // A negative start is treated as 0.
                         intValue = intValue < 0 ? 0 : intValue;
-                        I3.a_2 range = new I3.c_2(intValue, charSequence.length(), 1);
+                        IntRange range = new IntRange(intValue, charSequence.length());
                         boolean isString = charSequence instanceof String;
-                        int last = range.l;
-                        // Both loops test every position from the start up to range.l. They differ
+                        int last = range.getLast();
+                        // Both loops test every position from the start up to last. They differ
                         // only in the matcher used for String input and for other CharSequence
                         // input.
                         if (isString) {
