@@ -3,6 +3,7 @@ package app.text;
 import kotlin.jvm.internal.Intrinsics;
 
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public abstract class TextIndentKt {
       }
 
       // Leading whitespace width of every non-blank line
-      ArrayList indents = new ArrayList<>(s3.k.N(nonBlankLines));
+      ArrayList indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
       for (Object line : nonBlankLines) {
          String text = (String) line;
          int indent = 0;
@@ -130,7 +131,7 @@ public abstract class TextIndentKt {
       // The result is never longer than the input, so the input length is enough capacity.
       StringBuilder builder = new StringBuilder(length);
       // Lines are rejoined with "\n", so "\r\n" breaks in the input come out as "\n".
-      s3.i_2.Q(result, builder, "\n", "", "", -1, "...", null);
+      CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
       return builder.toString();
    }
 }

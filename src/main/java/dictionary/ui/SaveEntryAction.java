@@ -2,7 +2,6 @@ package dictionary.ui;
 
 import com.valrelin.emic.R;
 import app.dictionary.util.DictionaryStore;
-import collections.CollectionsUtil;
 import kotlin.Unit;
 import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +37,7 @@ public final class SaveEntryAction implements Function2 {
         if (str.length() == 0 || str2.length() == 0) {
             viewModel.uiState.setValue(new MessageEvent(R.string.filling_fields));
         } else {
-            ArrayList entries = CollectionsUtil.toMutableList(DictionaryStore.loadDictionary());
+            ArrayList entries = new ArrayList(DictionaryStore.loadDictionary());
             // Removes only the first equal element; if none matches, the new pair is still
             // appended. Edited entries always move to the end of the list.
             entries.remove(dictionaryModel);

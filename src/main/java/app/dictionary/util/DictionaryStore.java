@@ -17,9 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import collection.ArrayConversions;
-import collection.IterableConversions;
-import collection.ListSorting;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import json.JsonConverter;
 import json.JsonWriteException;
@@ -71,7 +70,7 @@ public final class DictionaryStore {
     public static List loadDictionary() {
         Object parsed = new JsonConverter().fromJson(getDictionaryJson());
         Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
-        return ArrayConversions.asList((DictionaryModel[]) parsed);
+        return ArraysKt.asList((DictionaryModel[]) parsed);
     }
 
     public static String getStopCommandText() {
@@ -129,41 +128,41 @@ public final class DictionaryStore {
      * value, or a list of one or zero items, is returned in its original order.
      */
     public static ArrayList sortNotes(List arr) {
-        ArrayList sortedList = IterableConversions.toMutableList(arr);
+        ArrayList sortedList = new ArrayList(arr);
         switch (Setting.SORT_LIST_NOTES.getString()) {
             case "0":
                 if (sortedList.size() > 1) {
-                    ListSorting.sortWith(sortedList, new FileComparator(0));
+                    CollectionsKt.sortWith(sortedList, new FileComparator(0));
                     break;
                 }
                 break;
             case "1":
                 if (sortedList.size() > 1) {
-                    ListSorting.sortWith(sortedList, new FileComparator(3));
+                    CollectionsKt.sortWith(sortedList, new FileComparator(3));
                     break;
                 }
                 break;
             case "2":
                 if (sortedList.size() > 1) {
-                    ListSorting.sortWith(sortedList, new FileComparator(4));
+                    CollectionsKt.sortWith(sortedList, new FileComparator(4));
                     break;
                 }
                 break;
             case "3":
                 if (sortedList.size() > 1) {
-                    ListSorting.sortWith(sortedList, new FileComparator(1));
+                    CollectionsKt.sortWith(sortedList, new FileComparator(1));
                     break;
                 }
                 break;
             case "4":
                 if (sortedList.size() > 1) {
-                    ListSorting.sortWith(sortedList, new FileComparator(2));
+                    CollectionsKt.sortWith(sortedList, new FileComparator(2));
                     break;
                 }
                 break;
             case "5":
                 if (sortedList.size() > 1) {
-                    ListSorting.sortWith(sortedList, new FileComparator(5));
+                    CollectionsKt.sortWith(sortedList, new FileComparator(5));
                     break;
                 }
                 break;

@@ -31,7 +31,7 @@ import app.notes2.SuccessOpenInsNote;
 import app.notes2.SuccessOpenNote;
 import app.work2.ViewModelFactoryParts;
 import checks.ComponentChecks;
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 import appcompat.AlertParams;
 import components.ComponentManager;
 import dialogs.DialogButtonListener;
@@ -413,7 +413,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             DiffAdapter listAdapter = c.adapter;
             if (listAdapter != null) {
                 // Loading clears the rows so stale entries are not shown under the loading text.
-                listAdapter.submitList(EmptyItemList.INSTANCE);
+                listAdapter.submitList(EmptyList.INSTANCE);
             }
             ItemAdapter listAdapter2 = c.adapter;
             if (listAdapter2 != null) {
