@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import result.Results;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -33,7 +33,7 @@ public final class NotifyCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in on resume is rethrown before anything is posted.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.uiState.setValue(new MessageEvent(R.string.could_not_load_list));
         return Unit.INSTANCE;
     }

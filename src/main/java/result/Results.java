@@ -1,9 +1,0 @@
-package result;
-
-/** kotlin.ResultKt under another name. */
-public final class Results {
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-}
