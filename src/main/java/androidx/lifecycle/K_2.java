@@ -1,9 +1,11 @@
 package androidx.lifecycle;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class K_2 implements t_2 {
 
     public final F3.m_2 l;
-    public final x3.f_2 q;
+    public final SuspendLambda q;
 
     public final n_2 k;
     public final M3.s_2 m;
@@ -22,7 +24,7 @@ public final class K_2 implements t_2 {
         this.n = stopEvent;
         this.o = dispatcher;
         this.p = block;
-        this.q = (x3.f_2) continuation;
+        this.q = (SuspendLambda) continuation;
     }
 
 

@@ -1,16 +1,16 @@
 package app.filebrowser;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the result and state of one runSuspend call of NoteListViewModel between resumptions.
  */
-public final class CoroutineResumeState extends ContinuationBase {
+public final class CoroutineResumeState extends ContinuationImpl {
     public Object result;
     public int state;
     public final NoteListViewModel viewModel;
 
-    public CoroutineResumeState(NoteListViewModel viewModel, ContinuationBase continuation) {
+    public CoroutineResumeState(NoteListViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

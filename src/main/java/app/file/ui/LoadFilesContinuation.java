@@ -1,17 +1,17 @@
 package app.file.ui;
 
-import suspend.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters loadFiles with this object. The label carries the step to resume at, and result holds
  * the resume value.
  */
-public final class LoadFilesContinuation extends BaseContinuation {
+public final class LoadFilesContinuation extends ContinuationImpl {
     public final NoteListViewModel viewModel;
     public Object result;
     public int label;
 
-    public LoadFilesContinuation(NoteListViewModel noteListViewModel, BaseContinuation completion) {
+    public LoadFilesContinuation(NoteListViewModel noteListViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = noteListViewModel;
     }

@@ -1,17 +1,17 @@
 package app.file.ui;
 
-import suspend.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters loadNotesByPath with this object. The label carries the step to resume at, and result
  * holds the resume value.
  */
-public final class ReloadFilesContinuation extends BaseContinuation {
+public final class ReloadFilesContinuation extends ContinuationImpl {
     public final NoteListViewModel viewModel;
     public Object result;
     public int label;
 
-    public ReloadFilesContinuation(NoteListViewModel noteListViewModel, BaseContinuation completion) {
+    public ReloadFilesContinuation(NoteListViewModel noteListViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = noteListViewModel;
     }
