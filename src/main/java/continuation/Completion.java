@@ -3,7 +3,7 @@ package continuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-/** A coroutine's completion (Kotlin's Continuation). */
+/** A coroutine's completion: a Kotlin Continuation of Object; of() wraps any other Continuation as one. */
 public interface Completion extends Continuation<Object> {
 
     static Completion of(Continuation<?> continuation) {

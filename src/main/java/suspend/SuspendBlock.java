@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-/** Kotlin's SuspendLambda with the completion typed as Completion; run by the real machinery. */
+/** A SuspendLambda whose subclasses create their copies with a Completion; Kotlin's create calls that one. */
 public abstract class SuspendBlock extends SuspendLambda implements Completion {
 
     protected SuspendBlock(int arity, Completion completion) {

@@ -2,6 +2,6 @@ package app.notes2
 
 import kotlinx.coroutines.CoroutineScope
 
-/** A decompiled suspend lambda (SuspendLambda of the scope) as the block the real builders run. */
+/** A coroutine class (a SuspendLambda over the scope) typed as the suspend block that withContext runs. */
 @Suppress("UNCHECKED_CAST")
 internal fun Function2<*, *, *>.asBlock() = this as suspend CoroutineScope.() -> Any?
