@@ -39,8 +39,8 @@ public final class K_2 implements t_2 {
             // Launch the job
             J_2 coroutine = new J_2(p, (E3.p_2) q, null);
             l.k =
-                    M3.u_2
-                            .n(m, null, 0, coroutine, 3);
+                    kotlinx.coroutines.BuildersKt
+                            .launch(m, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
             return;
         }
 

@@ -6,7 +6,9 @@ import app.work2.BaseClient;
 
 import appcompat.AlertParams;
 
-import coroutines.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import dialogs.DialogBuilder;
 
@@ -69,10 +71,10 @@ public final class FileBrowserFragment extends HiltBaseFragment {
         NullChecks.checkParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // set the ui events collecting
-        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CollectUiEventsJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectUiEventsJob(this, null));
         NoteListViewModel vm = this.getViewModel();
         // File observation runs in the view model's scope and so is not tied to the view.
-        Launcher.launch(vm.scope, vm.dispatcher, 0, new ObserveFilesJob(vm, null), 2);
+        BuildersKt.launch(vm.scope, vm.dispatcher, CoroutineStart.DEFAULT, new ObserveFilesJob(vm, null));
     }
 
 
@@ -108,8 +110,8 @@ public final class FileBrowserFragment extends HiltBaseFragment {
         String filePath = item.file.getAbsolutePath();
         NullChecks.checkExpression(filePath, "getAbsolutePath(...)");
         // Opening runs in the view model's scope, with the item's absolute path.
-        Launcher.launch(viewModel.scope, viewModel.dispatcher, 0,
-                new OpenFileJob(viewModel, filePath, null), 2);
+        BuildersKt.launch(viewModel.scope, viewModel.dispatcher, CoroutineStart.DEFAULT,
+                new OpenFileJob(viewModel, filePath, null));
     }
 
     @Override
@@ -163,8 +165,8 @@ public final class FileBrowserFragment extends HiltBaseFragment {
         NoteListViewModel viewModel = this.getViewModel();
         String filePath = file.getAbsolutePath();
         NullChecks.checkExpression(filePath, "getAbsolutePath(...)");
-        Launcher.launch(viewModel.scope, viewModel.dispatcher, 0,
-                new ImportFileJob(viewModel, filePath, null), 2);
+        BuildersKt.launch(viewModel.scope, viewModel.dispatcher, CoroutineStart.DEFAULT,
+                new ImportFileJob(viewModel, filePath, null));
     }
 
     @Override

@@ -3,7 +3,8 @@ package app.listeners;
 import com.valrelin.emic.R;
 import F3.h;
 
-import M3.u_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.dictionary.util.Setting;
 
@@ -123,7 +124,7 @@ public final class ActionHandler implements E3.l_2 {
                             String oldFilePath = ((File) this.argument).getAbsolutePath();
                             h.d(oldFilePath, "getAbsolutePath(...)");
                             RenameFileTask renameTask = new RenameFileTask(notesViewModel, oldFilePath, path, null);
-                            u_2.n(notesViewModel.scope, notesViewModel.dispatcher, 0, renameTask, 2);
+                            BuildersKt.launch(notesViewModel.scope, notesViewModel.dispatcher, CoroutineStart.DEFAULT, renameTask);
                         }
                     }
 

@@ -4,7 +4,9 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import F3.Reflection;
 
-import M3.u_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import O.k;
 
@@ -151,8 +153,8 @@ public final class NotesFragment extends BaseHiltFragment {
         NotesViewModel viewModel = getViewModel();
         // Options run on the I/O dispatcher in the view model scope, so their lifetime follows the
         // view model, not the view.
-        u_2.n(viewModel.viewModelScope, viewModel.ioDispatcher, 0,
-                new OptionCoroutine(selectedFiles, optionBase, viewModel, null), 2);
+        BuildersKt.launch(viewModel.viewModelScope, viewModel.ioDispatcher, CoroutineStart.DEFAULT,
+                new OptionCoroutine(selectedFiles, optionBase, viewModel, null));
     }
 
     @Override public final void onItemClicked(FileItem fileItem) {
@@ -162,7 +164,7 @@ public final class NotesFragment extends BaseHiltFragment {
         Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
         PathCoroutine coroutine = new PathCoroutine(viewModel, path, null);
         // Opening an item runs on the main dispatcher instead.
-        u_2.n(viewModel.viewModelScope, viewModel.mainDispatcher, 0, coroutine, 2);
+        BuildersKt.launch(viewModel.viewModelScope, viewModel.mainDispatcher, CoroutineStart.DEFAULT, coroutine);
     }
 
     @Override
@@ -170,10 +172,10 @@ public final class NotesFragment extends BaseHiltFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Launched after super.K, so the view is already set up when the coroutine starts.
-        u_2.n(U_2.f(getViewLifecycleOwner()), null, 0, new ViewCoroutine(this, null), 3);
+        BuildersKt.launch(U_2.f(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCoroutine(this, null));
         NotesViewModel viewModel = getViewModel();
-        u_2.n(viewModel.viewModelScope, viewModel.mainDispatcher, 0,
-                new ViewModelCoroutine(viewModel, null), 2);
+        BuildersKt.launch(viewModel.viewModelScope, viewModel.mainDispatcher, CoroutineStart.DEFAULT,
+                new ViewModelCoroutine(viewModel, null));
     }
 
     public final NotesViewModel getViewModel() {

@@ -1,6 +1,6 @@
 package app.notes;
 
-import M3.u_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.file.ui.NoteCoroutine;
 import app.file.ui.NoteListViewModel;
@@ -52,7 +52,7 @@ public final class NotesViewModel extends NoteListViewModel {
         String body = request.body;
         String title = request.title;
         NoteCoroutine coroutine = new NoteCoroutine(this, title, body, null);
-        Object result = u_2.u(ioDispatcher, coroutine, preset);
+        Object result = BuildersKt.withContext(ioDispatcher, coroutine, preset);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // Any finished result collapses to Unit. Only COROUTINE_SUSPENDED is passed on, which

@@ -7,8 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.util.ToastUtils;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import utils.NoteUtils;
 
 /**
@@ -58,7 +60,7 @@ public final class TextSubmitHandler implements Function1 {
                                 if (sessionState != null) {
                                     CoroutineDispatcher sessionChannel = (CoroutineDispatcher) noteController.sessionChannel;
                                     Intrinsics.checkNotNull(sessionChannel);
-                                    M3.u_2.n(sessionState, sessionChannel, 0, new SaveNoteCoroutine(noteController, notePath, fileName, string, null), 2);
+                                    BuildersKt.launch(sessionState, sessionChannel, CoroutineStart.DEFAULT, new SaveNoteCoroutine(noteController, notePath, fileName, string, null));
                                 }
                             }
                         }

@@ -3,8 +3,10 @@ package app.notes2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * No-argument callback that runs one controller action, picked by variant.
@@ -38,7 +40,7 @@ public final class ViewModelAction implements Function0 {
                         CoroutineDispatcher sessionChannel = (CoroutineDispatcher) noteController.sessionChannel;
                         // Fails at once if the channel is missing while the session state is set.
                         Intrinsics.checkNotNull(sessionChannel);
-                        M3.u_2.n(sessionState, sessionChannel, 0, new NoteTaskCoroutine(noteController, null), 2);
+                        BuildersKt.launch(sessionState, sessionChannel, CoroutineStart.DEFAULT, new NoteTaskCoroutine(noteController, null));
                     }
                 }
                 return Unit.INSTANCE;

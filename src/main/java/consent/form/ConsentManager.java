@@ -12,7 +12,7 @@ import L1.f_2;
 import L1.k;
 import L1.l_2;
 
-import M3.u_2;
+import kotlinx.coroutines.ExecutorsKt;
 
 import R0.e_2;
 
@@ -438,7 +438,7 @@ public final class ConsentManager implements T0.a_2, jx {
         this.extra = new P1.l_2(
                 1, this);
         this.context = new j_2(executorService);
-        this.state = u_2.h((Executor) context);
+        this.state = ExecutorsKt.from((Executor) context);
 
     }
 

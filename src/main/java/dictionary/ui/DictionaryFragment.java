@@ -9,7 +9,9 @@ import app.filebrowser.ViewModelFactoryFunction;
 import app.filebrowser.ViewModelStoreFunction;
 import app.fragment.callback.DialogHostFragment;
 import r3.c_2;
-import coroutines.Builders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import V3.ComponentFactory;
 import F3.e_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -133,7 +135,7 @@ public final class DictionaryFragment extends DialogHostFragment {
         // Requests the first load once the adapter is attached, so loaded items have a list to
         // fill.
         getViewModel().loadDictionary();
-        Builders.launch(U_2.f(getViewLifecycleOwner()), null, 0, new KeypadListener(this, null), 3);
+        BuildersKt.launch(U_2.f(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadListener(this, null));
     }
 
     /**

@@ -1,6 +1,7 @@
 package dictionary.ui;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import coroutines.Dispatchers;
 import dispatch.MainDispatcher;
 import flow.ReadonlyStateFlow;
@@ -38,6 +39,6 @@ public final class DictionaryViewModel extends ViewModel {
      */
     public final void loadDictionary() {
         LoadDictionaryCoroutine loader = new LoadDictionaryCoroutine(this, null);
-        Builders.launch(this.viewModelScope, this.ioDispatcher, 0, loader, 2);
+        BuildersKt.launch(this.viewModelScope, this.ioDispatcher, CoroutineStart.DEFAULT, loader);
     }
 }

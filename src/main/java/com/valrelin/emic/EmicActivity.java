@@ -125,7 +125,8 @@ import scopes.TaskScope;
 import storage.StorageUtils;
 
 import tasks.DispatcherRegistry;
-import tasks.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableJob;
@@ -775,7 +776,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
                 CoroutineDispatcher noteDispatcher = lastNotes.sessionChannel;
                 // Opening the last note runs on the IO dispatcher of the activity scope, so
                 // cancelling that scope in onDestroy also ends the open.
-                Launcher.launch(noteScope, noteDispatcher, 0, new LastNoteOpener(lastNotes, null), 2);
+                BuildersKt.launch(noteScope, noteDispatcher, CoroutineStart.DEFAULT, new LastNoteOpener(lastNotes, null));
             }
         }
         Setting rewardedSetting = Setting.IS_VIDEO_REWARDED_STOP_COMMAND;
