@@ -2,12 +2,11 @@ package dictionary.ui;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import coroutines.Dispatchers;
-import dispatch.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import flow.ReadonlyStateFlow;
 import flow.StateFlowImpl;
-import loader.MainDispatcherLoader;
-import scheduling.IoScheduler;
 import scope.CloseableScope;
 
 import androidx.lifecycle.U_2;
@@ -18,15 +17,14 @@ import androidx.lifecycle.ViewModel;
  */
 public final class DictionaryViewModel extends ViewModel {
     public final CloseableScope viewModelScope = U_2.h(this);
-    public final IoScheduler ioDispatcher;
-    public final MainDispatcher defaultDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
+    public final MainCoroutineDispatcher mainDispatcher;
     public final StateFlowImpl uiState;
     public final ReadonlyStateFlow eventFlow;
 
     public DictionaryViewModel() {
-        IoScheduler io = Dispatchers.IO;
-        this.ioDispatcher = io;
-        this.defaultDispatcher = MainDispatcherLoader.dispatcher;
+        this.ioDispatcher = Dispatchers.getIO();
+        this.mainDispatcher = Dispatchers.getMain();
         // Only the latest state is held, so a message event can be replaced by a later state
         // before a collector sees it.
         this.uiState = new StateFlowImpl(Idle.instance);

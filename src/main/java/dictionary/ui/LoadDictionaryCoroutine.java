@@ -45,7 +45,7 @@ public final class LoadDictionaryCoroutine extends SuspendLambda implements Func
                 items = DictionaryStore.loadDictionary();
             } catch (RuntimeException e) {
                 this.label = 1;
-                Object result = BuildersKt.withContext(this.viewModel.defaultDispatcher, new NotifyCoroutine(this.viewModel, null), this);
+                Object result = BuildersKt.withContext(this.viewModel.mainDispatcher, new NotifyCoroutine(this.viewModel, null), this);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }

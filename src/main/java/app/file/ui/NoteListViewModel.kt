@@ -39,7 +39,7 @@ abstract class NoteListViewModel(
      */
     protected val logTag: String = javaClass.simpleName
     // Dispatcher for work off the main thread, such as deleting files
-    protected val backgroundDispatcher = M3.C_2.b
+    protected val backgroundDispatcher = Dispatchers.IO
     @JvmField val mainDispatcher = Dispatchers.Main
     @JvmField val ioDispatcher: CoroutineDispatcher = backgroundDispatcher
     @JvmField val dispatcher: CoroutineDispatcher = backgroundDispatcher

@@ -124,7 +124,7 @@ import scopes.TaskScope;
 
 import storage.StorageUtils;
 
-import tasks.DispatcherRegistry;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.SupervisorKt;
@@ -172,7 +172,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
         CoroutineContext context = Helpers.combine(job, main);
         coroutineScope = new TaskScope(context);
-        ioDispatcher = DispatcherRegistry.io;
+        ioDispatcher = Dispatchers.getIO();
         mainDispatcher = main;
         preferenceListener = new PreferenceListener(this);
     }
