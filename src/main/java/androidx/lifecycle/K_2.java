@@ -8,14 +8,14 @@ public final class K_2 implements t_2 {
     public final SuspendLambda q;
 
     public final n_2 k;
-    public final M3.s_2 m;
+    public final kotlinx.coroutines.CoroutineScope m;
     public final n_2 n;
 
     public final M3.f_2 o;
 
     public final U3.d_2 p;
 
-    public K_2(n_2 startEvent, F3.m_2 jobRef, M3.s_2 scope,
+    public K_2(n_2 startEvent, F3.m_2 jobRef, kotlinx.coroutines.CoroutineScope scope,
                n_2 stopEvent,
                M3.f_2 dispatcher, U3.d_2 block, E3.p_2 continuation) {
         this.k = startEvent;

@@ -2,8 +2,6 @@ package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import scope.CloseableScope;
-
 /** The lifecycle-ktx scopes under their shrunk name: f a lifecycle owner's, h a view model's. */
 public final class U_2 {
 
@@ -11,8 +9,8 @@ public final class U_2 {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
-    public static CloseableScope h(ViewModel viewModel) {
-        return new CloseableScope(ViewModelKt.getViewModelScope(viewModel));
+    public static CoroutineScope h(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     /** Sends a lifecycle event to the activity's lifecycle (ReportFragment.dispatch). */

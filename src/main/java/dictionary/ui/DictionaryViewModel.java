@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import flow.ReadonlyStateFlow;
 import flow.StateFlowImpl;
-import scope.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.U_2;
 import androidx.lifecycle.ViewModel;
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel;
  * Holds the dictionary UI state as a state flow starting at Idle; eventFlow exposes it read-only.
  */
 public final class DictionaryViewModel extends ViewModel {
-    public final CloseableScope viewModelScope = U_2.h(this);
+    public final CoroutineScope viewModelScope = U_2.h(this);
     public final CoroutineDispatcher ioDispatcher;
     public final MainCoroutineDispatcher mainDispatcher;
     public final StateFlowImpl uiState;

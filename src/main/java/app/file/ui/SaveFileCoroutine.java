@@ -2,7 +2,7 @@ package app.file.ui;
 
 import continuation.Completion;
 import function.BinaryFunction;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendBlock;
 import unit.UnitValue;
 import util.CommonUtils;
@@ -32,7 +32,7 @@ public final class SaveFileCoroutine extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveFileCoroutine saveFileCoroutine = (SaveFileCoroutine) create((TaskScope) obj, (Completion) obj2);
+        SaveFileCoroutine saveFileCoroutine = (SaveFileCoroutine) create((CoroutineScope) obj, (Completion) obj2);
         UnitValue unitValue = UnitValue.VALUE;
         // The result of invokeSuspend is dropped; callers always get VALUE.
         saveFileCoroutine.invokeSuspend(unitValue);

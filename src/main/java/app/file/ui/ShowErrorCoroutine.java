@@ -3,7 +3,7 @@ package app.file.ui;
 import app.notes.NotesViewModel;
 import continuation.Completion;
 import function.BinaryFunction;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendBlock;
 import unit.UnitValue;
 import util.CommonUtils;
@@ -29,7 +29,7 @@ public final class ShowErrorCoroutine extends SuspendBlock implements BinaryFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowErrorCoroutine showErrorCoroutine = (ShowErrorCoroutine) create((TaskScope) obj, (Completion) obj2);
+        ShowErrorCoroutine showErrorCoroutine = (ShowErrorCoroutine) create((CoroutineScope) obj, (Completion) obj2);
         UnitValue unitValue = UnitValue.VALUE;
         // The result of invokeSuspend is dropped; callers always get VALUE.
         showErrorCoroutine.invokeSuspend(unitValue);

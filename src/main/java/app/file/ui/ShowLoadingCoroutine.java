@@ -2,7 +2,7 @@ package app.file.ui;
 
 import continuation.Completion;
 import function.BinaryFunction;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendBlock;
 import unit.UnitValue;
 import util.CommonUtils;
@@ -25,7 +25,7 @@ public final class ShowLoadingCoroutine extends SuspendBlock implements BinaryFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowLoadingCoroutine showLoadingCoroutine = (ShowLoadingCoroutine) create((TaskScope) obj, (Completion) obj2);
+        ShowLoadingCoroutine showLoadingCoroutine = (ShowLoadingCoroutine) create((CoroutineScope) obj, (Completion) obj2);
         UnitValue unitValue = UnitValue.VALUE;
         // The result of invokeSuspend is dropped; callers always get VALUE.
         showLoadingCoroutine.invokeSuspend(unitValue);

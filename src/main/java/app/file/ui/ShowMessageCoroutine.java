@@ -3,7 +3,7 @@ package app.file.ui;
 import com.valrelin.emic.R;
 import continuation.Completion;
 import function.BinaryFunction;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendBlock;
 import unit.UnitValue;
 import util.CommonUtils;
@@ -27,7 +27,7 @@ public final class ShowMessageCoroutine extends SuspendBlock implements BinaryFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowMessageCoroutine showMessageCoroutine = (ShowMessageCoroutine) create((TaskScope) obj, (Completion) obj2);
+        ShowMessageCoroutine showMessageCoroutine = (ShowMessageCoroutine) create((CoroutineScope) obj, (Completion) obj2);
         UnitValue unitValue = UnitValue.VALUE;
         // The result of invokeSuspend is dropped; callers always get VALUE.
         showMessageCoroutine.invokeSuspend(unitValue);

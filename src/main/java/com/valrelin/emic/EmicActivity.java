@@ -120,7 +120,8 @@ import reflect.ClassReferences;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import storage.StorageUtils;
 
@@ -156,7 +157,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
             new ResultCallback(this, 1));
     public final Object lock = new Object();
     public boolean isInjected = false;
-    public final TaskScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final CoroutineDispatcher ioDispatcher;
     public final MainCoroutineDispatcher mainDispatcher;
     public PreferenceListener preferenceListener;
@@ -171,7 +172,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
         CoroutineContext context = Helpers.combine(job, main);
-        coroutineScope = new TaskScope(context);
+        coroutineScope = CoroutineScopeKt.CoroutineScope(context);
         ioDispatcher = Dispatchers.getIO();
         mainDispatcher = main;
         preferenceListener = new PreferenceListener(this);
@@ -771,7 +772,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         notes.hostActivity = this;
         NoteController lastNotes = getNotesPresenter();
         if (lastNotes.isReady()) {
-            TaskScope noteScope = (TaskScope) lastNotes.sessionState;
+            CoroutineScope noteScope = lastNotes.sessionState;
             if (noteScope != null) {
                 CoroutineDispatcher noteDispatcher = lastNotes.sessionChannel;
                 // Opening the last note runs on the IO dispatcher of the activity scope, so
@@ -941,13 +942,13 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
             }
         }
         keyboardController = null;
-        TaskScope scope = coroutineScope;
+        CoroutineScope scope = coroutineScope;
         if (scope != null) {
             // The scope from the constructor always holds a SupervisorTask, so the no-job
             // exception can only come from a scope built some other way. Cancelling the job stops
             // coroutines started on it, such as the last-note opener.
             Job.Key key = Job.Key;
-            Job job = (Job) scope.context.get(key);
+            Job job = (Job) scope.getCoroutineContext().get(key);
             if (job == null) {
                 throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope)
                         .toString());
