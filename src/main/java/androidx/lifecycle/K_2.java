@@ -11,13 +11,13 @@ public final class K_2 implements t_2 {
     public final kotlinx.coroutines.CoroutineScope m;
     public final n_2 n;
 
-    public final M3.f_2 o;
+    public final kotlinx.coroutines.CancellableContinuation<Object> o;
 
-    public final U3.d_2 p;
+    public final kotlinx.coroutines.sync.Mutex p;
 
     public K_2(n_2 startEvent, F3.m_2 jobRef, kotlinx.coroutines.CoroutineScope scope,
                n_2 stopEvent,
-               M3.f_2 dispatcher, U3.d_2 block, E3.p_2 continuation) {
+               kotlinx.coroutines.CancellableContinuation<Object> dispatcher, kotlinx.coroutines.sync.Mutex block, E3.p_2 continuation) {
         this.k = startEvent;
         this.l = jobRef;
         this.m = scope;
@@ -47,16 +47,16 @@ public final class K_2 implements t_2 {
         // The stop event cancels the stored job, if any, and clears the reference. If the stop
         // event is ON_DESTROY, the dispatcher step below also runs.
         if (event == n) {
-            M3.S_2 job = (M3.S_2) l.k;
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) l.k;
             if (job != null) {
-                job.b(null);
+                job.cancel(null);
             }
             l.k = null;
         }
 
         if (event == n_2.ON_DESTROY) {
             // Runs on every ON_DESTROY, whether or not a job was started.
-            o.e(r3.j_2.a);
+            o.resumeWith(r3.j_2.a);
         }
     }
 
