@@ -10,14 +10,13 @@ import futures.CancellationFuture;
 import futures.FutureCompleter;
 import futures.FutureResolver;
 import app.text.MenuActionHandler;
-import jobs.CancellableJob;
-import jobs.JobHandle;
 import menu.MenuItemClickCallback;
 import signals.CancelListener;
 import workimpl.JobCompletionListener;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Deferred;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -66,8 +65,8 @@ public final class DelegatingCallback implements FutureResolver, MenuItemClickCa
             // Any nonzero kind treats target as a job and returns extra as the attach result,
             // completing through the job's completion listener.
             default: {
-                final JobHandle job = (CancellableJob) target;
-                job.onCompletion(false, true, new JobCompletionListener(completer, 3, job));
+                final Deferred<?> job = (Deferred<?>) target;
+                job.invokeOnCompletion(false, true, new JobCompletionListener(completer, 3, job));
                 return extra;
             }
         }

@@ -3,11 +3,10 @@ package workimpl;
 import java.util.concurrent.CancellationException;
 
 import futures.FutureCompleter;
-import jobs.CancellableJob;
-import jobs.JobHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Completes a future from a finished job (Deferred.asListenableFuture): its value, its
@@ -16,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class JobCompletionListener implements Function1<Throwable, Unit> {
     public final FutureCompleter completer;
     public final int kind;
-    public final JobHandle job;
+    public final Deferred<?> job;
 
-    public JobCompletionListener(FutureCompleter completer, int kind, JobHandle job) {
+    public JobCompletionListener(FutureCompleter completer, int kind, Deferred<?> job) {
         this.completer = completer;
         this.kind = kind;
         this.job = job;
@@ -27,7 +26,7 @@ public final class JobCompletionListener implements Function1<Throwable, Unit> {
     @Override
     public Unit invoke(Throwable cause) {
         if (cause == null) {
-            completer.set(((CancellableJob) job).job.getCompleted());
+            completer.set(job.getCompleted());
         } else if (cause instanceof CancellationException) {
             completer.setCancelled();
         } else {
