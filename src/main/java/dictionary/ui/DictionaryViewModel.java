@@ -5,8 +5,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import flow.ReadonlyStateFlow;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.U_2;
@@ -19,16 +21,16 @@ public final class DictionaryViewModel extends ViewModel {
     public final CoroutineScope viewModelScope = U_2.h(this);
     public final CoroutineDispatcher ioDispatcher;
     public final MainCoroutineDispatcher mainDispatcher;
-    public final StateFlowImpl uiState;
-    public final ReadonlyStateFlow eventFlow;
+    public final MutableStateFlow<Object> uiState;
+    public final StateFlow<Object> eventFlow;
 
     public DictionaryViewModel() {
         this.ioDispatcher = Dispatchers.getIO();
         this.mainDispatcher = Dispatchers.getMain();
         // Only the latest state is held, so a message event can be replaced by a later state
         // before a collector sees it.
-        this.uiState = new StateFlowImpl(Idle.instance);
-        this.eventFlow = new ReadonlyStateFlow(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(Idle.instance);
+        this.eventFlow = FlowKt.asStateFlow(this.uiState);
     }
 
     /**

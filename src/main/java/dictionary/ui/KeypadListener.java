@@ -52,7 +52,7 @@ public final class KeypadListener extends SuspendLambda implements Function2 {
                 show(value);
                 return Unit.INSTANCE;
             };
-            Object result = this.fragment.getViewModel().eventFlow.flow.collect(collector, this);
+            Object result = this.fragment.getViewModel().eventFlow.collect(collector, this);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

@@ -48,7 +48,7 @@ public final class DictionarySaveAction implements E3.p_2 {
                 boolean z_ = z || z2;
                 // A null or empty key or value only posts a message, and nothing is saved.
                 if (z_) {
-                    viewModel.uiState.d(new MessageEvent(R.string.filling_fields));
+                    viewModel.uiState.setValue(new MessageEvent(R.string.filling_fields));
                     return r3.j_2.a;
                 }
                 // The whole dictionary is loaded, copied and saved back with the new entry at the
