@@ -119,7 +119,6 @@ import reflect.ClassReferences;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -170,7 +169,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         addOnContextAvailableListener(new ContextAvailableListener(this, 0));
         // Scope on the main dispatcher with its own supervising job
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
+        MainCoroutineDispatcher main = Dispatchers.getMain();
         CoroutineContext context = Helpers.combine(job, main);
         coroutineScope = CoroutineScopeKt.CoroutineScope(context);
         ioDispatcher = Dispatchers.getIO();
