@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.valrelin.emic.R;
-import F3.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -115,14 +115,14 @@ public final class ActionHandler implements E3.l_2 {
                         // For example, notes path "/n" and input "shop" give "/n/shop.txt" on a
                         // system whose separator is "/".
                         String path = notesFragment.getViewModel().getNotesPath() + File.separator + string3 + ".txt";
-                        h.e(path, "pathForRename");
+                        Intrinsics.checkNotNullParameter(path, "pathForRename");
 
                         // If a file with the new name already exists, the rename is skipped and no
                         // message is shown.
                         if (!notesFragment.getViewModel().exists(path)) {
                             NotesViewModel notesViewModel = notesFragment.getViewModel();
                             String oldFilePath = ((File) this.argument).getAbsolutePath();
-                            h.d(oldFilePath, "getAbsolutePath(...)");
+                            Intrinsics.checkNotNullExpressionValue(oldFilePath, "getAbsolutePath(...)");
                             RenameFileTask renameTask = new RenameFileTask(notesViewModel, oldFilePath, path, null);
                             BuildersKt.launch(notesViewModel.scope, notesViewModel.dispatcher, CoroutineStart.DEFAULT, renameTask);
                         }
@@ -139,11 +139,11 @@ public final class ActionHandler implements E3.l_2 {
                 // rename is called.
                 if (!noteController.validateNoteName(string4)) {
                     String noteId = (String) noteController.noteName;
-                    h.b(noteId);
+                    Intrinsics.checkNotNull(noteId);
                     noteController.postEvent(new NewNameNote(noteId));
 
                     String noteName = (String) this.argument;
-                    h.b(noteName);
+                    Intrinsics.checkNotNull(noteName);
                     noteController.launchSave(noteName);
                 }
                 break;

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.valrelin.emic.R;
-import F3.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapters.ItemListAdapter;
 
@@ -90,7 +90,7 @@ public final class CommandHandler implements E3.l_2 {
                 ItemListAdapter dictionaryEntryDialogAdapter = (ItemListAdapter) this.target;
                 DictionaryEntryDialogFunction dictionaryEntryDialogFunction = (DictionaryEntryDialogFunction) dictionaryEntryDialogAdapter.listener;
                 Object go_to = dictionaryEntryDialogAdapter.getItem(position);
-                h.d(go_to, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(go_to, "getItem(...)");
 
                 dictionaryEntryDialogFunction.f(go_to, position);
                 break;
@@ -103,14 +103,14 @@ public final class CommandHandler implements E3.l_2 {
                 // its g, so that handler's kind decides what happens.
                 CommandHandler commandHandler = (CommandHandler) dictionarySearchAdapter.listener;
                 Object go_to = dictionarySearchAdapter.getItem(position);
-                h.d(go_to, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(go_to, "getItem(...)");
 
                 commandHandler.g(go_to);
                 break;
             }
             case 4: {
                 PhraseItem punctuationModel = (PhraseItem) p;
-                h.e(punctuationModel, "punctuationItem");
+                Intrinsics.checkNotNullParameter(punctuationModel, "punctuationItem");
                 int resId = punctuationModel.nameRes;
 
                 // A resource id not in this chain inserts an empty string.

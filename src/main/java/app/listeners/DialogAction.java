@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.valrelin.emic.R;
-import F3.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -83,12 +83,12 @@ public final class DialogAction implements E3.a_2 {
                 // The callback captures this item and index, so the dialog button acts on this
                 // entry.
                 DictionaryItemAction callback = new DictionaryItemAction(dict_fram, (DictionaryModel) this.item, index);
-                h.e((DictionaryModel) item, "item");
+                Intrinsics.checkNotNullParameter((DictionaryModel) item, "item");
 
                 String key_string = context.getResources().getString(R.string.label_word);
-                h.d(key_string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(key_string, "getString(...)");
                 String value_string = context.getResources().getString(R.string.label_replacement);
-                h.d(value_string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(value_string, "getString(...)");
                 // For key "hola" and value "hello", this gives "\n<label>: hola\n\n<label>:
                 // hello".
                 String msg = "\n" + key_string + ": " + ((DictionaryModel) item).getKey()

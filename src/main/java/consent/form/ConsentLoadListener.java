@@ -1,6 +1,6 @@
 package consent.form;
 
-import F3.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import L1.B_2;
 import L1.T_2;
@@ -69,7 +69,7 @@ public final class ConsentLoadListener implements q2.b_2, q2.a_2, q2.d_2 {
             }
         }
         final String json = "onConsentFormLoadSuccess: " + ConsentManager.describeStatus(consentStatus);
-        h.e(json, "message");
+        Intrinsics.checkNotNullParameter(json, "message");
 
         final String statusDescription = ConsentManager.describeStatus(consentStatus);
         int emic = EmicApplication.EMIC;

@@ -1,6 +1,6 @@
 package consent.form;
 
-import F3.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import L1.A_2;
 import L1.B_2;
@@ -189,7 +189,7 @@ public final class ConsentManager implements T0.a_2, jx {
         String errorMessage = "Error Consent:   "
                 + formErrorType + " - " + formError.b;
 
-        h.e(
+        Intrinsics.checkNotNullParameter(
 
                 "onRequestConsentInfoError " + errorMessage, "message"
 

@@ -1,6 +1,6 @@
 package consent.form;
 
-import F3.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissListener implements q2.c_2 {
 
@@ -17,7 +17,7 @@ public final class DismissListener implements q2.c_2 {
     public final void onConsentFormDismissed(G0.b_2 formError) {
         final Object state = manager.state;
         String msg = "onConsentFormDismissed..." + formError + " loadForm... ( Handle dismissal by reloading form )";
-        h.e(msg, "message");
+        Intrinsics.checkNotNullParameter(msg, "message");
         manager.requestConsentInfo();
     }
 }
