@@ -56,7 +56,7 @@ public final class K_2 implements t_2 {
 
         if (event == n_2.ON_DESTROY) {
             // Runs on every ON_DESTROY, whether or not a job was started.
-            o.resumeWith(r3.j_2.a);
+            o.resumeWith(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
 
 import j.i_2;
 
-import r3.j_2;
+import kotlin.Unit;
 
 /**
  * One callback class whose behaviour is picked by kind; target and argument are cast for that
@@ -151,7 +151,7 @@ public final class ActionHandler implements E3.l_2 {
         }
 
         // Every branch returns the same value.
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
 }

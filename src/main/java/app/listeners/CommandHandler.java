@@ -26,7 +26,7 @@ import com.valrelin.emic.EmicActivity;
 
 import r0.D_2;
 
-import r3.j_2;
+import kotlin.Unit;
 
 import kotlin.collections.AbstractCollection;
 import kotlin.text.StringsKt;
@@ -156,7 +156,7 @@ public final class CommandHandler implements E3.l_2 {
                 return p == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(p);
         }
 
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -19,7 +19,7 @@ import j.d_2;
 
 import O.k;
 
-import r3.j_2;
+import kotlin.Unit;
 
 /**
  * The constructor fixes kind: 0 for a storage choice in settings, 1 for a dictionary entry.
@@ -104,7 +104,7 @@ public final class DialogAction implements E3.a_2 {
             break;
         }
 
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -15,9 +15,11 @@ import dictionary.ui.DictionaryFragment;
 import com.valrelin.emic.R;
 import com.valrelin.emic.ui.dictionary.model.DictionaryModel;
 
+import kotlin.Unit;
+
 /**
  * Types 0 and 1 cast l to FileListController, and any other type casts it to DictionaryFragment. A
- * mismatch throws ClassCastException. Every branch returns r3.j_2.a.
+ * mismatch throws ClassCastException. Every branch returns Unit.INSTANCE.
  */
 public final class DictionaryEntryDialogFunction extends F3.g_2 implements E3.p_2 {
 
@@ -41,7 +43,7 @@ public final class DictionaryEntryDialogFunction extends F3.g_2 implements E3.p_
                 } else {
                     _this.host.onItemClick(p0);
                 }
-                return r3.j_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FileItem p0_2 = (FileItem) item; // item checkbox
@@ -51,7 +53,7 @@ public final class DictionaryEntryDialogFunction extends F3.g_2 implements E3.p_
                 if (_thisCheckBox.isSelecting) {
                     _thisCheckBox.toggleItem(p0_2, i2);
                 }
-                return r3.j_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DictionaryModel p0 = (DictionaryModel) item;
@@ -73,7 +75,7 @@ public final class DictionaryEntryDialogFunction extends F3.g_2 implements E3.p_
                 // The view is attached after the buttons are set and before the dialog is shown.
                 params.r = view; // Conectar los elementos en la vista
                 android.support.v4.media.session.a_2.E(builder); // show dialog
-                return r3.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,10 +12,12 @@ import com.valrelin.emic.ui.dictionary.model.DictionaryModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * A two-argument function. Type 0 forwards the texts to the FileListController host, and 1
  * forwards them to the FileBrowserFragment view model. Any other type adds a dictionary entry.
- * Every branch returns r3.j_2.a.
+ * Every branch returns Unit.INSTANCE.
  */
 public final class DictionarySaveAction implements E3.p_2 {
 
@@ -32,11 +34,11 @@ public final class DictionarySaveAction implements E3.p_2 {
         switch (type) {
             case 0: {
                 ((FileListController) owner).host.onTextsEntered((String) o, (String) o2);
-                return r3.j_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((FileBrowserFragment) owner).getViewModel().submitTexts((String) o, (String) o2);
-                return r3.j_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String key = (String) o;
@@ -49,7 +51,7 @@ public final class DictionarySaveAction implements E3.p_2 {
                 // A null or empty key or value only posts a message, and nothing is saved.
                 if (z_) {
                     viewModel.uiState.setValue(new MessageEvent(R.string.filling_fields));
-                    return r3.j_2.a;
+                    return Unit.INSTANCE;
                 }
                 // The whole dictionary is loaded, copied and saved back with the new entry at the
                 // end. Keys are not checked, so adding the same key twice stores two entries.
@@ -60,7 +62,7 @@ public final class DictionarySaveAction implements E3.p_2 {
                 DictionaryStore.saveDictionary(nuevaLista);
                 // Reloads from storage so the screen shows the list just saved.
                 viewModel.loadDictionary(); // Recargar la interfaz
-                return r3.j_2.a;
+                return Unit.INSTANCE;
             }
 
         }
