@@ -30,6 +30,7 @@ import kotlin.text.StringsKt;
 
 import j.i_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 /**
@@ -95,7 +96,7 @@ public final class ActionHandler implements E3.l_2 {
                         case 3:
                             break;
                         default:
-                            throw new A0.c_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
 

@@ -17,7 +17,7 @@ import apiinternal.ConnectionHandler;
 import app.file.ui.ContactKind;
 import androidx.work.impl.model.WorkSpec;
 import compat.ThrowableMethods;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.dictionary.util.Setting;
 import metadata.MetadataTable;
 import platform.ApiLevel;
@@ -482,7 +482,7 @@ public abstract class BaseClient {
             case 1 -> Setting.MAIL_INS.getString();
             case 2 -> Setting.TLF_INS.getString();
             case 3 -> "";
-            default -> throw new UnmatchedBranchException();
+            default -> throw new NoWhenBranchMatchedException();
         };
     }
 

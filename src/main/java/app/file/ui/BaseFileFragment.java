@@ -35,7 +35,7 @@ import kotlin.collections.EmptyList;
 import appcompat.AlertParams;
 import components.ComponentManager;
 import dialogs.DialogButtonListener;
-import errors.UnmatchedStateException;
+import kotlin.NoWhenBranchMatchedException;
 import injection.FragmentComponents;
 import injection.InjectedContextWrapper;
 import keysets.KeySet;
@@ -373,7 +373,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
 
     /**
      * Maps each state to UI. EMPTY and LOADING are compared by equality, the rest by type. An
-     * unknown state throws UnmatchedStateException. The result is null without a controller and
+     * unknown state throws NoWhenBranchMatchedException. The result is null without a controller and
      * VALUE otherwise.
      */
     public final UnitValue renderState(FileListState state) {
@@ -517,7 +517,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
                 ToastUtils.showToast(activity4, uiToast.messageRes);
             }
         } else {
-            throw new UnmatchedStateException();
+            throw new NoWhenBranchMatchedException();
         }
         return UnitValue.VALUE;
     }

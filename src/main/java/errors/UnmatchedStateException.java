@@ -1,7 +1,0 @@
-package errors;
-
-import kotlin.NoWhenBranchMatchedException;
-
-/** Kotlin's NoWhenBranchMatchedException. */
-public final class UnmatchedStateException extends NoWhenBranchMatchedException {
-}
