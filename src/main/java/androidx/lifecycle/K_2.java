@@ -17,7 +17,7 @@ public final class K_2 implements t_2 {
 
     public K_2(n_2 startEvent, F3.m_2 jobRef, kotlinx.coroutines.CoroutineScope scope,
                n_2 stopEvent,
-               kotlinx.coroutines.CancellableContinuation<Object> dispatcher, kotlinx.coroutines.sync.Mutex block, E3.p_2 continuation) {
+               kotlinx.coroutines.CancellableContinuation<Object> dispatcher, kotlinx.coroutines.sync.Mutex block, kotlin.jvm.functions.Function2 continuation) {
         this.k = startEvent;
         this.l = jobRef;
         this.m = scope;
@@ -37,7 +37,7 @@ public final class K_2 implements t_2 {
 
         if (event == k) {
             // Launch the job
-            J_2 coroutine = new J_2(p, (E3.p_2) q, null);
+            J_2 coroutine = new J_2(p, (kotlin.jvm.functions.Function2) q, null);
             l.k =
                     kotlinx.coroutines.BuildersKt
                             .launch(m, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);

@@ -14,6 +14,8 @@ import app.dictionary.item.PhraseItem;
 
 import com.valrelin.emic.R;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The punctuation bar: one chip per PhraseItem, showing its string; a tap hands the item to the
  * click handler (CommandHandler kind 4, which inserts the symbol).
@@ -31,9 +33,9 @@ public final class ItemAdapter extends ListAdapter<PhraseItem, ItemAdapter.Holde
         }
     };
 
-    public final E3.l_2 handler;
+    public final Function1 handler;
 
-    public ItemAdapter(E3.l_2 handler) {
+    public ItemAdapter(Function1 handler) {
         super(DIFF);
         this.handler = handler;
     }
@@ -49,7 +51,7 @@ public final class ItemAdapter extends ListAdapter<PhraseItem, ItemAdapter.Holde
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         PhraseItem item = getItem(position);
         ((TextView) holder.itemView).setText(item.nameRes);
-        holder.itemView.setOnClickListener(v -> handler.g(item));
+        holder.itemView.setOnClickListener(v -> handler.invoke(item));
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {

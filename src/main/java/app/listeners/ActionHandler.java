@@ -32,13 +32,14 @@ import j.i_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose behaviour is picked by kind; target and argument are cast for that
- * kind, so a mismatched pair throws ClassCastException only when g runs. Any kind above 2 takes
+ * kind, so a mismatched pair throws ClassCastException only when invoke runs. Any kind above 2 takes
  * the default branch.
  */
-public final class ActionHandler implements E3.l_2 {
+public final class ActionHandler implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -51,7 +52,7 @@ public final class ActionHandler implements E3.l_2 {
     }
 
     @Override
-    public final Object g(Object p) {
+    public final Object invoke(Object p) {
         switch (kind) {
             case 0: {
                 // Unboxing, so a null p throws NullPointerException here.

@@ -27,15 +27,16 @@ import com.valrelin.emic.EmicActivity;
 import r0.D_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.AbstractCollection;
 import kotlin.text.StringsKt;
 
 /**
- * The kind chooses the branch in g. Kinds 6 and above fall to default, which returns a String
+ * The kind chooses the branch in invoke. Kinds 6 and above fall to default, which returns a String
  * instead of the shared result.
  */
-public final class CommandHandler implements E3.l_2 {
+public final class CommandHandler implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -46,7 +47,7 @@ public final class CommandHandler implements E3.l_2 {
     }
 
     @Override
-    public final Object g(Object p) {
+    public final Object invoke(Object p) {
         switch (kind) {
             case 0: {
                 String string = (String) p;
@@ -92,7 +93,7 @@ public final class CommandHandler implements E3.l_2 {
                 Object go_to = dictionaryEntryDialogAdapter.getItem(position);
                 Intrinsics.checkNotNullExpressionValue(go_to, "getItem(...)");
 
-                dictionaryEntryDialogFunction.f(go_to, position);
+                dictionaryEntryDialogFunction.invoke(go_to, position);
                 break;
             }
             case 3: {
@@ -100,12 +101,12 @@ public final class CommandHandler implements E3.l_2 {
 
                 ItemListAdapter dictionarySearchAdapter = (ItemListAdapter) this.target;
                 // The adapter's listener must itself be a CommandHandler. The item is passed to
-                // its g, so that handler's kind decides what happens.
+                // its invoke, so that handler's kind decides what happens.
                 CommandHandler commandHandler = (CommandHandler) dictionarySearchAdapter.listener;
                 Object go_to = dictionarySearchAdapter.getItem(position);
                 Intrinsics.checkNotNullExpressionValue(go_to, "getItem(...)");
 
-                commandHandler.g(go_to);
+                commandHandler.invoke(go_to);
                 break;
             }
             case 4: {

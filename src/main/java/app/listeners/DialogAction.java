@@ -20,11 +20,12 @@ import j.d_2;
 import O.k;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor fixes kind: 0 for a storage choice in settings, 1 for a dictionary entry.
  */
-public final class DialogAction implements E3.a_2 {
+public final class DialogAction implements Function0 {
 
     public final int kind;
     public final Object source;
@@ -46,7 +47,7 @@ public final class DialogAction implements E3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 int selected = ((F3.l_2) this.source).k;

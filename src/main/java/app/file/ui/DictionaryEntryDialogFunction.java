@@ -16,12 +16,14 @@ import com.valrelin.emic.R;
 import com.valrelin.emic.ui.dictionary.model.DictionaryModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Types 0 and 1 cast l to FileListController, and any other type casts it to DictionaryFragment. A
+ * Types 0 and 1 cast the receiver to FileListController, and any other type casts it to DictionaryFragment. A
  * mismatch throws ClassCastException. Every branch returns Unit.INSTANCE.
  */
-public final class DictionaryEntryDialogFunction extends F3.g_2 implements E3.p_2 {
+public final class DictionaryEntryDialogFunction extends FunctionReferenceImpl implements Function2 {
 
     public final int type;
 
@@ -31,12 +33,12 @@ public final class DictionaryEntryDialogFunction extends F3.g_2 implements E3.p_
     }
 
     @Override
-    public final Object f(Object item, Object objInt) {
+    public final Object invoke(Object item, Object objInt) {
          switch (type) {
             case 0: {
                 FileItem p0 = (FileItem) item;
                 int i = ((Number) objInt).intValue();
-                FileListController _this = (FileListController) this.l;
+                FileListController _this = (FileListController) this.receiver;
                 // In selection mode a row click toggles the item. Otherwise the host opens it.
                 if (_this.isSelecting) {
                     _this.toggleItem(p0, i);
@@ -48,7 +50,7 @@ public final class DictionaryEntryDialogFunction extends F3.g_2 implements E3.p_
             case 1: {
                 FileItem p0_2 = (FileItem) item; // item checkbox
                 int i2 = ((Number) objInt).intValue();
-                FileListController _thisCheckBox = (FileListController) this.l;
+                FileListController _thisCheckBox = (FileListController) this.receiver;
                 // Checkbox clicks do nothing outside selection mode.
                 if (_thisCheckBox.isSelecting) {
                     _thisCheckBox.toggleItem(p0_2, i2);
@@ -58,7 +60,7 @@ public final class DictionaryEntryDialogFunction extends F3.g_2 implements E3.p_
             default: {
                 DictionaryModel p0 = (DictionaryModel) item;
                 int position = ((Number) objInt).intValue();
-                DictionaryFragment fragment = (DictionaryFragment) this.l;
+                DictionaryFragment fragment = (DictionaryFragment) this.receiver;
                 Activity activity = fragment.N();
                 // The cancel and OK actions both receive the entry and its position in the list.
                 DialogAction dismissAction = new DialogAction(fragment, p0, position);

@@ -13,13 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument function. Type 0 forwards the texts to the FileListController host, and 1
  * forwards them to the FileBrowserFragment view model. Any other type adds a dictionary entry.
  * Every branch returns Unit.INSTANCE.
  */
-public final class DictionarySaveAction implements E3.p_2 {
+public final class DictionarySaveAction implements Function2 {
 
     public final int type;
     public final Object owner;
@@ -30,7 +31,7 @@ public final class DictionarySaveAction implements E3.p_2 {
     }
 
     @Override
-    public final Object f(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         switch (type) {
             case 0: {
                 ((FileListController) owner).host.onTextsEntered((String) o, (String) o2);
