@@ -65,7 +65,7 @@ public class T_2 implements b0_2 {
     }
 
     @Override
-    public final Z_2 c(final F3.e_2 modelClass, final f0.c_2 extras) {
+    public final Z_2 c(final kotlin.reflect.KClass modelClass, final f0.c_2 extras) {
 
         Z_2 resource;
 

@@ -9,7 +9,7 @@ public interface b0_2 extends ViewModelProvider.Factory {
 
     Z_2 b(Class clazz, f0.c_2 extras);
 
-    Z_2 c(F3.e_2 modelClass, f0.c_2 extras);
+    Z_2 c(kotlin.reflect.KClass modelClass, f0.c_2 extras);
 
     @Override
     default <T extends ViewModel> T create(Class<T> modelClass) {

@@ -24,8 +24,8 @@ import dialogs.DialogButtonListener;
 
 import preconditions.ComponentFactory;
 
-import runtime.ClassRef;
-import runtime.ClassRefs;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import runtime.NullChecks;
 
 import values.LazyValue;
@@ -57,7 +57,7 @@ public final class FileBrowserFragment extends HiltBaseFragment {
         // it as a ViewModelStoreOwner through the lazy value.
         MultiFunction ownerProducer = new MultiFunction(0, this);
         LazyValue owner = ComponentFactory.lazyOf(new MultiFunction(1, ownerProducer));
-        ClassRef viewModelClass = ClassRefs.classOf(NoteListViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(NoteListViewModel.class);
         ViewModelStoreFunction storeProducer = new ViewModelStoreFunction(owner, 0);
         ViewModelStoreFunction extrasProducer = new ViewModelStoreFunction(owner, 1);
         // The store, extras and factory producers share one lazy owner, so all three refer to the

@@ -6,16 +6,17 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 /** A fragment's view model, made on first use from its store and factory (lifecycle's ViewModelLazy). */
 public final class ViewModelLazy implements Lazy<ViewModel> {
-    private final F3.e_2 viewModelClass;
+    private final KClass viewModelClass;
     private final Function0 storeProducer;
     private final Function0 factoryProducer;
     private final Function0 extrasProducer;
     private ViewModel cached;
 
-    public ViewModelLazy(F3.e_2 viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+    public ViewModelLazy(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
@@ -27,7 +28,7 @@ public final class ViewModelLazy implements Lazy<ViewModel> {
         if (cached == null) {
             ViewModelProvider provider = new ViewModelProvider((ViewModelStore) storeProducer.invoke(),
                     (ViewModelProvider.Factory) factoryProducer.invoke());
-            cached = provider.get(kotlin.jvm.JvmClassMappingKt.getJavaClass(viewModelClass.kotlinClass));
+            cached = provider.get(kotlin.jvm.JvmClassMappingKt.getJavaClass(viewModelClass));
         }
         return cached;
     }

@@ -2,7 +2,8 @@ package app.notes;
 
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
-import F3.Reflection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -51,7 +52,7 @@ public final class NotesFragment extends BaseHiltFragment {
         // The three producers below share this one owner delegate, so the store, the factory and
         // the creation extras all come from the same owner.
         r3.c_2 owner$delegate = ComponentFactory.lazy(new MultiFunction(3, ownerProducer));
-        F3.e_2 viewModelClass = Reflection.getOrCreateKotlinClass(NotesViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(NotesViewModel.class);
         ViewModelStoreFunction viewModelProducer = new ViewModelStoreFunction(owner$delegate, 2);
         ViewModelStoreFunction extrasProducer = new ViewModelStoreFunction(owner$delegate, 3);
         ViewModelFactoryFunction factoryProducer = new ViewModelFactoryFunction(this, 1, owner$delegate);

@@ -77,7 +77,7 @@ public final class ToastUtils {
     }
 
     /** The Java class of a Kotlin class reference (Kotlin's KClass.java). */
-    public static Class javaClassOf(F3.e_2 kotlinClass) {
-        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass.kotlinClass);
+    public static Class javaClassOf(kotlin.reflect.KClass kotlinClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass);
     }
 }

@@ -13,9 +13,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import V3.ComponentFactory;
-import F3.e_2;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import F3.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.util.ToastUtils;
 
 import android.content.Context;
@@ -52,7 +52,7 @@ public final class DictionaryFragment extends DialogHostFragment {
     public DictionaryFragment() {
         MultiFunction multiFunction = new MultiFunction(7, this);
         c_2 lazy = ComponentFactory.lazy(new MultiFunction(8, multiFunction));
-        e_2 viewModelClass = Reflection.getOrCreateKotlinClass(DictionaryViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DictionaryViewModel.class);
         ViewModelStoreFunction storeFunction = new ViewModelStoreFunction(lazy, 4);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeFunction, new ViewModelFactoryFunction(this, 4, lazy), new ViewModelStoreFunction(lazy, 5));
     }
