@@ -32,7 +32,7 @@ import dialogs.FunctionClickListener;
 import dialogs.SimpleClickListener;
 import dialogs.TextClickListener;
 
-import r3.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.ranges.IntRange;
 
@@ -172,8 +172,8 @@ public final class MenuActionHandler implements Function2 {
                 // Returns the match index and the matched delimiter's length, or null when nothing
                 // matches. Example: "a,b" with [","] from 0 gives (1, 1).
                 if (pair != null) {
-                    Integer matchLength = ((String) pair.second).length();
-                    result = new Pair(pair.first, matchLength);
+                    Integer matchLength = ((String) pair.getSecond()).length();
+                    result = new Pair(pair.getFirst(), matchLength);
                 }
                 return result;
             }

@@ -3,7 +3,7 @@ package app.text;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import r3.Pair;
+import kotlin.Pair;
 import kotlin.ranges.IntRange;
 
 /**
@@ -41,8 +41,8 @@ public final class SequenceIterator implements Iterator<IntRange> {
                 nextItem = new IntRange(currentStartIndex, length - 1);
                 nextSearchIndex = -1;
             } else {
-                int index = (Integer) match.first;
-                int matchLength = (Integer) match.second;
+                int index = (Integer) match.getFirst();
+                int matchLength = (Integer) match.getSecond();
                 nextItem = new IntRange(currentStartIndex, index - 1);
                 currentStartIndex = index + matchLength;
                 nextSearchIndex = currentStartIndex + (matchLength == 0 ? 1 : 0);
