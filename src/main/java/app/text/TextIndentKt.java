@@ -110,7 +110,7 @@ public abstract class TextIndentKt {
          if (index != 0 && index != lastIndex || !StringSearch.isBlank(text)) {
             Intrinsics.checkNotNullParameter(text, "<this>");
             if (minIndent < 0) {
-               String message = A.f_2.k(minIndent, "Requested character count ", " is less than zero.");
+               String message = Messages.message(minIndent, "Requested character count ", " is less than zero.");
                throw new IllegalArgumentException(message.toString());
             }
             int count = text.length();

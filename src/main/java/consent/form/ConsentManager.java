@@ -263,7 +263,7 @@ public final class ConsentManager implements T0.a_2, jx {
 
             }
         } catch (Exception e) {
-            A.f_2.s("ko ", e, "message");
+            app.text.Messages.checkedMessage("ko ", e, "message");
         }
     }
 
