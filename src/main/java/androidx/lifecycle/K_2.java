@@ -1,10 +1,11 @@
 package androidx.lifecycle;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref;
 
 public final class K_2 implements t_2 {
 
-    public final F3.m_2 l;
+    public final Ref.ObjectRef l;
     public final SuspendLambda q;
 
     public final n_2 k;
@@ -15,7 +16,7 @@ public final class K_2 implements t_2 {
 
     public final kotlinx.coroutines.sync.Mutex p;
 
-    public K_2(n_2 startEvent, F3.m_2 jobRef, kotlinx.coroutines.CoroutineScope scope,
+    public K_2(n_2 startEvent, Ref.ObjectRef jobRef, kotlinx.coroutines.CoroutineScope scope,
                n_2 stopEvent,
                kotlinx.coroutines.CancellableContinuation<Object> dispatcher, kotlinx.coroutines.sync.Mutex block, kotlin.jvm.functions.Function2 continuation) {
         this.k = startEvent;
@@ -29,7 +30,7 @@ public final class K_2 implements t_2 {
 
 
     /**
-     * The start event launches a coroutine and stores its job in l.k, then returns early, so it
+     * The start event launches a coroutine and stores its job in l.element, then returns early, so it
      * never reaches the checks below.
      */
     @Override
@@ -38,7 +39,7 @@ public final class K_2 implements t_2 {
         if (event == k) {
             // Launch the job
             J_2 coroutine = new J_2(p, (kotlin.jvm.functions.Function2) q, null);
-            l.k =
+            l.element =
                     kotlinx.coroutines.BuildersKt
                             .launch(m, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
             return;
@@ -47,11 +48,11 @@ public final class K_2 implements t_2 {
         // The stop event cancels the stored job, if any, and clears the reference. If the stop
         // event is ON_DESTROY, the dispatcher step below also runs.
         if (event == n) {
-            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) l.k;
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) l.element;
             if (job != null) {
                 job.cancel(null);
             }
-            l.k = null;
+            l.element = null;
         }
 
         if (event == n_2.ON_DESTROY) {

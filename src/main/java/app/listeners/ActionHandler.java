@@ -33,6 +33,7 @@ import j.i_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback class whose behaviour is picked by kind; target and argument are cast for that
@@ -57,17 +58,17 @@ public final class ActionHandler implements Function1 {
             case 0: {
                 // Unboxing, so a null p throws NullPointerException here.
                 int i = (Integer) p;
-                F3.l_2 selection = (F3.l_2) this.target;
+                Ref.IntRef selection = (Ref.IntRef) this.target;
                 // The index is stored in the shared selection before any toast, so a DialogAction
                 // holding the same selection later reads this value.
-                selection.k = i;
+                selection.element = i;
                 SettingsFragment settingsFragment = (SettingsFragment) this.argument;
 
                 // Only 0 and 1 show a toast; any other index is stored without one.
-                if (selection.k == 0)
+                if (selection.element == 0)
                     ToastUtils.showToast(settingsFragment.N(), R.string.storage_internal);
 
-                if (selection.k == 1)
+                if (selection.element == 1)
                     ToastUtils.showToast(settingsFragment.N(), R.string.storage_external);
 
                 break;

@@ -21,6 +21,7 @@ import O.k;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The constructor fixes kind: 0 for a storage choice in settings, 1 for a dictionary entry.
@@ -32,7 +33,7 @@ public final class DialogAction implements Function0 {
     public final int index;
     public final Object item;
 
-    public DialogAction(F3.l_2 selection, int i, SettingsFragment settingsFragment) {
+    public DialogAction(Ref.IntRef selection, int i, SettingsFragment settingsFragment) {
         this.kind = 0;
         this.source = selection;
         this.index = i;
@@ -50,7 +51,7 @@ public final class DialogAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                int selected = ((F3.l_2) this.source).k;
+                int selected = ((Ref.IntRef) this.source).element;
                 // Picking the index the dialog already holds saves nothing and shows nothing.
                 if (selected != index) {
                     SettingsFragment fram = (SettingsFragment) this.item;

@@ -24,6 +24,8 @@ import app.util.ToastUtils;
 import com.valrelin.emic.EmicActivity;
 import com.valrelin.emic.R;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * The settings entries' listeners, chosen by kind: 0 the spoken stop command switch (asks for the
  * stop word when turned on), 1 about, 2 feedback, 3 the notes storage switch (opens the choice),
@@ -56,9 +58,9 @@ public final class PreferenceListener implements Preference.OnPreferenceChangeLi
             return true;
         }
         TwoStatePreference storageSwitch = (TwoStatePreference) preference;
-        F3.l_2 selection = new F3.l_2();
+        Ref.IntRef selection = new Ref.IntRef();
         int current = Setting.IS_STORAGE_EXTERN_PREF.getBoolean() ? 1 : 0;
-        selection.k = current;
+        selection.element = current;
         String[] choices = {activity.getString(R.string.storage_internal), activity.getString(R.string.storage_external)};
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.title_storage)
