@@ -9,7 +9,7 @@ public final class ComponentChecks {
     }
 
     public static void checkState(boolean state, String message) {
-        V3.ComponentFactory.checkState(state, message);
+        preconditions.Preconditions.checkState(state, message);
     }
 
     public static Object getEntryPoint(Object holder, Class entryPoint) {

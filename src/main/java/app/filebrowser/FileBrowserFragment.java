@@ -22,13 +22,13 @@ import filelist.OpenFileJob;
 import dialogs.TextClickListener;
 import dialogs.DialogButtonListener;
 
-import preconditions.ComponentFactory;
+import kotlin.LazyKt;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import runtime.NullChecks;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
 import com.valrelin.emic.R;
 
@@ -56,7 +56,7 @@ public final class FileBrowserFragment extends HiltBaseFragment {
         // This fragment is the view model owner. Kind 0 returns the fragment, and kind 1 returns
         // it as a ViewModelStoreOwner through the lazy value.
         MultiFunction ownerProducer = new MultiFunction(0, this);
-        LazyValue owner = ComponentFactory.lazyOf(new MultiFunction(1, ownerProducer));
+        Lazy owner = LazyKt.lazy(new MultiFunction(1, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(NoteListViewModel.class);
         ViewModelStoreFunction storeProducer = new ViewModelStoreFunction(owner, 0);
         ViewModelStoreFunction extrasProducer = new ViewModelStoreFunction(owner, 1);

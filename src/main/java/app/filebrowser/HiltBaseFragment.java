@@ -9,7 +9,7 @@ import contextfix.GetContextFix;
 import app.file.ui.BaseFileFragment;
 import injection.ContextLookup;
 import injection.FragmentContextWrapper;
-import preconditions.ComponentFactory;
+import preconditions.Preconditions;
 
 /**
  * Base of FileBrowserFragment. It wraps the fragment's context and layout inflater in a
@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment extends BaseFileFragment {
         super.onAttach(activity);
         // A second attach must come from the same activity as the existing wrapper. Any other
         // activity fails the check rather than reusing a stale wrapper.
-        ComponentFactory.checkState(
+        Preconditions.checkState(
                 injectedContext2 == null || ContextLookup.findActivity(injectedContext2) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");

@@ -14,7 +14,7 @@ import app.notes.NotesFragment;
 import runtime.LambdaBase;
 import runtime.NullChecks;
 import tracking.StateTracker;
-import values.LazyValue;
+import kotlin.Lazy;
 import values.NoResult;
 import work.WorkManagerHandle;
 import work.WorkScheduling;
@@ -34,7 +34,7 @@ public final class ViewModelFactoryFunction extends LambdaBase implements Produc
 
     /**
      * The meaning of owner and arg depends on kind. Kinds 0, 1 and the default take a fragment and
-     * a LazyValue of a ViewModelStoreOwner. Kind 2 takes a ConstraintController and a
+     * a Lazy of a ViewModelStoreOwner. Kind 2 takes a ConstraintController and a
      * ConstraintListener. Kind 3 takes a WorkManagerHandle and a UUID.
      */
     public ViewModelFactoryFunction(Object owner, int kind, final Object arg) {
@@ -50,7 +50,7 @@ public final class ViewModelFactoryFunction extends LambdaBase implements Produc
             case 0:
             {
                 // the owner's default factory, else the fragment's own
-                final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) arg).getValue();
+                final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) arg).getValue();
                 final HasDefaultViewModelProviderFactory factoryOwner =
                         storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 ViewModelProvider.Factory factory;
@@ -67,7 +67,7 @@ public final class ViewModelFactoryFunction extends LambdaBase implements Produc
             }
             case 1:
             {
-                final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) arg).getValue();
+                final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) arg).getValue();
                 final HasDefaultViewModelProviderFactory factoryOwner =
                         storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 ViewModelProvider.Factory factory;
@@ -108,7 +108,7 @@ public final class ViewModelFactoryFunction extends LambdaBase implements Produc
             }
             default:
             {
-                final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) arg).getValue();
+                final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) arg).getValue();
                 final HasDefaultViewModelProviderFactory factoryOwner =
                         storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 ViewModelProvider.Factory factory;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import extras.EmptyCreationExtras;
 import functions.Producer;
 import runtime.LambdaBase;
-import values.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Supplies the view model store or the creation extras of a lazily resolved owner,
@@ -19,7 +19,7 @@ public final class ViewModelStoreFunction extends LambdaBase implements Producer
     /**
      * lazy has to yield a ViewModelStoreOwner, or every kind fails its cast.
      */
-    public ViewModelStoreFunction(final LazyValue lazy, int kind) {
+    public ViewModelStoreFunction(final Lazy lazy, int kind) {
         super(0);
         this.kind = kind;
         this.lazy = lazy;
@@ -32,9 +32,9 @@ public final class ViewModelStoreFunction extends LambdaBase implements Producer
         // construction.
         switch (kind) {
             case 0:
-                return ((ViewModelStoreOwner) (((LazyValue) lazy).getValue())).getViewModelStore();
+                return ((ViewModelStoreOwner) (((Lazy) lazy).getValue())).getViewModelStore();
             case 1: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) lazy).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazy).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner;
                 // An owner without a default factory yields EmptyCreationExtras.INSTANCE, never
                 // null.
@@ -46,9 +46,9 @@ public final class ViewModelStoreFunction extends LambdaBase implements Producer
                 return EmptyCreationExtras.INSTANCE;
             }
             case 2:
-                return ((ViewModelStoreOwner) (((LazyValue) lazy).getValue())).getViewModelStore();
+                return ((ViewModelStoreOwner) (((Lazy) lazy).getValue())).getViewModelStore();
             case 3: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) lazy).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazy).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -58,9 +58,9 @@ public final class ViewModelStoreFunction extends LambdaBase implements Producer
                 return EmptyCreationExtras.INSTANCE;
             }
             case 4:
-                return ((ViewModelStoreOwner) ((LazyValue) lazy).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) lazy).getValue()).getViewModelStore();
             default: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) lazy).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazy).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;

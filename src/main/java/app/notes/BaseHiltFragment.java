@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import V3.ComponentFactory;
+import preconditions.Preconditions;
 
 import app.file.ui.BaseFileFragment;
 
@@ -48,7 +48,7 @@ public abstract class BaseHiltFragment extends BaseFileFragment {
         super.onAttach(activity);
         // Passes on the first attach, or when the existing wrapper still resolves to this same
         // activity. A fragment re-attached to another activity fails here.
-        ComponentFactory.checkState(hiltContext == null || o3.h.c(hiltContext) == activity,
+        Preconditions.checkState(hiltContext == null || o3.h.c(hiltContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContext();

@@ -34,7 +34,8 @@ import dialogs.TextClickListener;
 
 import app.dictionary.util.Setting;
 
-import V3.ComponentFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public final class NotesFragment extends BaseHiltFragment {
         MultiFunction ownerProducer = new MultiFunction(2, this);
         // The three producers below share this one owner delegate, so the store, the factory and
         // the creation extras all come from the same owner.
-        r3.c_2 owner$delegate = ComponentFactory.lazy(new MultiFunction(3, ownerProducer));
+        Lazy owner$delegate = LazyKt.lazy(new MultiFunction(3, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(NotesViewModel.class);
         ViewModelStoreFunction viewModelProducer = new ViewModelStoreFunction(owner$delegate, 2);
         ViewModelStoreFunction extrasProducer = new ViewModelStoreFunction(owner$delegate, 3);

@@ -8,11 +8,11 @@ import app.filebrowser.MultiFunction;
 import app.filebrowser.ViewModelFactoryFunction;
 import app.filebrowser.ViewModelStoreFunction;
 import app.fragment.callback.DialogHostFragment;
-import r3.c_2;
+import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import V3.ComponentFactory;
+import kotlin.LazyKt;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -51,7 +51,7 @@ public final class DictionaryFragment extends DialogHostFragment {
      */
     public DictionaryFragment() {
         MultiFunction multiFunction = new MultiFunction(7, this);
-        c_2 lazy = ComponentFactory.lazy(new MultiFunction(8, multiFunction));
+        Lazy lazy = LazyKt.lazy(new MultiFunction(8, multiFunction));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DictionaryViewModel.class);
         ViewModelStoreFunction storeFunction = new ViewModelStoreFunction(lazy, 4);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeFunction, new ViewModelFactoryFunction(this, 4, lazy), new ViewModelStoreFunction(lazy, 5));
