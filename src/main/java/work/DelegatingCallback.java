@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.util.Log;
 import android.view.MenuItem;
 
-import common.EmptyResult;
+import kotlin.Unit;
 import fragments.FragmentOperation;
 import futures.CancellationFuture;
 import futures.FutureCompleter;
@@ -60,7 +60,7 @@ public final class DelegatingCallback implements FutureResolver, MenuItemClickCa
                 }
                 final CancellableTask task = new CancellableTask(cancelled, completer, (Function0) (Lambda) extra);
                 ((Executor) target).execute(task);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any nonzero kind treats target as a job and returns extra as the attach result,
             // completing through the job's completion listener.
