@@ -28,7 +28,7 @@ import com.valrelin.emic.R;
 
 import consent.form.ConsentManager;
 
-import functions.Loader;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ import kotlin.Unit;
  * One Loader for two actions, selected by i. Value 0 sets up the banner and the consent form, and
  * any other value passes the activity to the default handler.
  */
-public final class BannerLoader implements Loader {
+public final class BannerLoader implements Function0 {
 
 	public final int i;
 	public final EmicActivity activity;
@@ -46,7 +46,7 @@ public final class BannerLoader implements Loader {
 		this.activity = activity;
 	}
 
-	@Override public final Object load() {
+	@Override public final Object invoke() {
 		Unit unit = Unit.INSTANCE;
 		EmicActivity activity = this.activity;
 		switch(i) {

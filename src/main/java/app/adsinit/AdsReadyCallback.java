@@ -21,7 +21,7 @@ public final class AdsReadyCallback implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object status) {
         activity.logDebug("MobileAds initialized: " + status);
-        new BannerLoader(activity, kind).load();
+        new BannerLoader(activity, kind).invoke();
         return Unit.INSTANCE;
     }
 }
