@@ -41,7 +41,7 @@ import injection.InjectedContextWrapper;
 import keysets.KeySet;
 import listing.DiffAdapter;
 import listing.ItemAdapter;
-import preconditions.NullChecks;
+import runtime.NullChecks;
 import app.util.ToastUtils;
 import unit.UnitValue;
 import util.CommonUtils;
