@@ -115,7 +115,6 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import notifications.ChannelCreator;
 import notifications.NotificationManagerWrapper;
 
-import reflect.ClassReferences;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -194,7 +193,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
             ComponentHolder retained = (ComponentHolder) getComponent().delegate;
             SavedStateHolder holder = ((RetainedComponentModel) ComponentHolder
                     .createProvider(retained.owner, (HostActivity) retained.delegate)
-                    .get(ClassReferences.forClass(RetainedComponentModel.class))).savedStateHolder;
+                    .get(RetainedComponentModel.class)).savedStateHolder;
             settingsComponent = holder;
             if (holder.extras == null) {
                 holder.extras = getDefaultViewModelCreationExtras();
