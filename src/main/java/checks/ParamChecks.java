@@ -2,7 +2,7 @@ package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's parameter check under the name the ad code uses. */
+/** Kotlin's parameter null check (Intrinsics.checkNotNullParameter), as the ad callbacks call it. */
 public final class ParamChecks {
     public static void checkParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);

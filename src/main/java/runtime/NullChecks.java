@@ -2,10 +2,10 @@ package runtime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null checks of parameters and expression values. */
-public class NullChecks {
+/** Kotlin's null checks of parameters and expression values (Intrinsics). */
+public final class NullChecks {
 
-    protected NullChecks() {
+    private NullChecks() {
     }
 
     public static void checkParameter(Object value, String name) {
