@@ -1,34 +1,29 @@
-package J0
+package app.work
 
 import androidx.work.ListenableWorker
 import androidx.work.Logger
 import androidx.work.impl.WorkerWrapper
 import java.util.concurrent.Callable
 
-// The pieces of WorkManager's WorkerWrapper.launch that the copy in app/work names. Its outcome
+// The pieces of WorkManager's WorkerWrapper.launch that runWorkerWrapper names. Its outcome
 // types and steps are private in work-runtime, so they are reached through the class's public
 // accessors and constructors by reflection.
-
-typealias x_2 = androidx.work.impl.WorkerStoppedException
 
 private const val RESOLUTION = "androidx.work.impl.WorkerWrapper\$Resolution\$"
 
 /** The outcome "reset the worker's status" with the stop reason. */
-fun B_2(reason: Int): Any =
+fun resetWorkerStatus(reason: Int): Any =
     Class.forName(RESOLUTION + "ResetWorkerStatus").getConstructor(Int::class.java).newInstance(reason)
 
 /** The outcome "failed" with a failure result. */
-fun z_2(): Any =
+fun failed(): Any =
     Class.forName(RESOLUTION + "Failed").getConstructor(ListenableWorker.Result::class.java)
         .newInstance(ListenableWorker.Result.failure())
 
-object L_2 {
-    @JvmField
-    val a: String = Logger.tagWithPrefix("WorkerWrapper")
-}
+val TAG: String = Logger.tagWithPrefix("WorkerWrapper")
 
 /** Stores the outcome: a finished or failed result, or a status reset; true to reschedule. */
-class D_2(private val result: Any?, private val worker: WorkerWrapper) : Callable<Boolean> {
+class StoreOutcome(private val result: Any?, private val worker: WorkerWrapper) : Callable<Boolean> {
     override fun call(): Boolean {
         val type = result!!.javaClass
         fun access(name: String, arg: Class<*>, value: Any?) = WorkerWrapper::class.java
