@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import app.notes.ShowNameSettingLambda as CancelAction
 import com.valrelin.emic.EmicActivity
 import com.valrelin.emic.R
+import events.ViewEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -17,6 +18,7 @@ import model.NoteFile
 import repository.DataContainer
 import repository.NoteRepository
 import repository.OpenNoteRepository
+import repository.RenameNoteRepository
 import repository.SaveNoteRepository
 import result.Failure
 import result.Success
@@ -32,7 +34,7 @@ class NoteController {
     lateinit var noteIndex: NoteRepository
     lateinit var noteSource: OpenNoteRepository
     lateinit var noteNameSource: SaveNoteRepository
-    lateinit var fractionA: k2.e_2
+    lateinit var renameRepository: RenameNoteRepository
     @JvmField
     var logTag: String? = null
     @JvmField
@@ -228,7 +230,7 @@ class NoteController {
         }
     }
 
-    fun postEvent(event: E1.b_2) {
+    fun postEvent(event: ViewEvent) {
         hostActivity?.eventDispatcher?.post(event)
     }
 
@@ -241,7 +243,7 @@ class NoteController {
             noteIndex = NoteRepository(container)
             noteSource = OpenNoteRepository(container)
             noteNameSource = SaveNoteRepository(container)
-            fractionA = k2.e_2(container)
+            renameRepository = RenameNoteRepository(container)
         }
 
         @JvmStatic

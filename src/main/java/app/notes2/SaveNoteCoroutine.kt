@@ -16,11 +16,11 @@ class SaveNoteCoroutine(private val controller: NoteController, private val pare
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
-     * A Failure from fractionA.i leads to the import step, and a Success always leads to renaming
+     * A Failure from the rename leads to the import step, and a Success always leads to renaming
      * to newName.
      */
     suspend fun invoke() {
-        val result = controller.fractionA.i(parentPath, fileName)
+        val result = controller.renameRepository.rename(parentPath, fileName)
         when (result) {
             is Failure -> {
                 val error = result.error
