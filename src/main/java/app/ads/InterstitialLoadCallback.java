@@ -77,7 +77,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
          // The ad is stored and given its callback before show is called.
          session.extra = interstitialAd;
          session.logDebug("setListenerToAddLoaded");
-         interstitialAd.setCallback(new com.google.ads.mediation.d_2(this.holder));
+         interstitialAd.setCallback(new InterstitialDismissCallback(this.holder));
          Activity current = this.activity;
          // Nothing is shown on a finishing or destroyed activity, and the ad stays in extra.
          if (!current.isFinishing() && !current.isDestroyed()) {

@@ -1,15 +1,13 @@
-package com.google.ads.mediation;
-
-import app.ads.SessionHelper;
+package app.ads;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /** The interstitial's full-screen callback: once the ad is closed it is dropped. */
-public final class d_2 extends FullScreenContentCallback {
+public final class InterstitialDismissCallback extends FullScreenContentCallback {
 
     public final SessionHelper holder;
 
-    public d_2(SessionHelper holder) {
+    public InterstitialDismissCallback(SessionHelper holder) {
         this.holder = holder;
     }
 
