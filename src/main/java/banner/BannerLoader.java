@@ -21,7 +21,7 @@ import callbacks.ActivityCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.material.datepicker.l_2;
+import app.base.ClickAction;
 import com.valrelin.emic.EmicActivity;
 import com.valrelin.emic.EmicApplication;
 import com.valrelin.emic.R;
@@ -66,7 +66,7 @@ public final class BannerLoader implements Function0 {
 				}
 				AppCompatTextView bannerTextView2 = (AppCompatTextView)speechHolder.bannerTextView;
 				if(bannerTextView2 != null) {
-					bannerTextView2.setOnClickListener(new l_2(2, bannerLoader));
+					bannerTextView2.setOnClickListener(new ClickAction(2, bannerLoader));
 				}
 				BaseBannerView adView = new BannerView(activity);
 				speechHolder.adView = adView;

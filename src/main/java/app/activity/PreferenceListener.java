@@ -2,6 +2,7 @@ package app.activity;
 
 import android.content.SharedPreferences;
 
+import app.audio.SoundController;
 import app.audio.VolumeMuter;
 import app.dictionary.keypad.KeypadController;
 import app.dictionary.util.DictionaryStore;
@@ -9,7 +10,6 @@ import app.dictionary.util.Setting;
 import app.listeners.Listener;
 import app.speech.SpeechController;
 
-import com.google.android.gms.internal.ads.s_2;
 import com.valrelin.emic.EmicActivity;
 import com.valrelin.emic.ui.dictionary.model.DictionaryModel;
 
@@ -33,7 +33,7 @@ public final class PreferenceListener implements Listener {
             return;
         }
         SpeechController speech = activity.micController != null ? (SpeechController) activity.micController.speech : null;
-        s_2 sound = keypad.soundController;
+        SoundController sound = keypad.soundController;
         if (key.equals(Setting.ON_RESULTS_INSERT_ACTION.name())) {
             keypad.insertAction = Setting.ON_RESULTS_INSERT_ACTION.getString();
         } else if (key.startsWith("DICTIONARY_JSON_STRING_")) {
@@ -51,7 +51,7 @@ public final class PreferenceListener implements Listener {
                 ((VolumeMuter) sound.p).restore();
             }
             if ((sound.k || sound.l) && sound.p == null) {
-                sound.b();
+                sound.registerMuter();
             }
         } else if (speech != null) {
             speech.continuous = Setting.IS_CONTINUOUS_MIC.getBoolean();

@@ -2,11 +2,11 @@ package app.work2;
 
 import android.Manifest;
 
+import app.audio.SoundController;
 import app.dictionary.keypad.KeypadController;
 import app.speech.SpeechController;
 import app.util.ToastUtils;
 
-import com.google.android.gms.internal.ads.s_2;
 import com.valrelin.emic.EmicActivity;
 import com.valrelin.emic.R;
 import com.valrelin.emic.ui.dictionary.model.DictionaryModel;
@@ -51,27 +51,27 @@ public final class MicController {
         }
     }
 
-    private s_2 sound() {
+    private SoundController sound() {
         KeypadController keypad = activity != null ? activity.keyboardController : null;
         return keypad != null ? keypad.soundController : null;
     }
 
     public void beforeStart() {
-        s_2 sound = sound();
+        SoundController sound = sound();
         if (sound != null) {
             sound.beforeStart();
         }
     }
 
     public void afterStart() {
-        s_2 sound = sound();
+        SoundController sound = sound();
         if (sound != null) {
             sound.afterStart();
         }
     }
 
     public void onListening(boolean listening) {
-        s_2 sound = sound();
+        SoundController sound = sound();
         if (sound != null) {
             sound.setListening(listening);
         }

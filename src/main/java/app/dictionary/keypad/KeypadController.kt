@@ -18,7 +18,7 @@ import android.provider.CalendarContract
 import android.text.Selection
 import android.view.View
 import android.view.animation.AnimationUtils
-import com.google.android.gms.internal.ads.s_2
+import app.audio.SoundController
 import com.valrelin.emic.EmicActivity
 import com.valrelin.emic.R
 import com.valrelin.emic.ui.dictionary.model.DictionaryModel
@@ -78,7 +78,7 @@ class KeypadController(
 
     val keyListener = KeypadListener(0, this)
 
-    @JvmField var soundController: s_2? = null
+    @JvmField var soundController: SoundController? = null
     var activityRef: EmicActivity? = null
     @JvmField var dictionary: Array<DictionaryModel>? = null
 

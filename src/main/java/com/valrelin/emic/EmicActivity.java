@@ -49,8 +49,10 @@ import app.ads.AdCallbackWrapper;
 import app.ads.BannerHolder;
 import app.ads.RewardedHolder;
 import app.adsinit.AdsReadyCallback;
+import app.audio.SoundController;
 import app.audio.VolumeMuter;
 import app.base.ActivityCallbacks;
+import app.base.ClickAction;
 import app.base.LongClickAction;
 import app.callbacks.DialogsController;
 import app.callbacks.NotesCallbacks;
@@ -96,7 +98,6 @@ import com.google.android.gms.internal.ads.Y7;
 import com.google.android.gms.internal.ads.am;
 import com.google.android.gms.internal.ads.c8;
 import com.google.android.gms.internal.ads.eb;
-import com.google.android.gms.internal.ads.s_2;
 import com.valrelin.emic.ui.dictionary.model.DictionaryModel;
 
 import compat.PlatformCompat;
@@ -684,7 +685,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         if (keyView19 != null) {
             keyView19.setOnLongClickListener(new ButtonLongClickListener(keypad, 15));
         }
-        s_2 soundController = new s_2();
+        SoundController soundController = new SoundController();
         keypad.soundController = soundController;
         KeypadAction soundClickAction = new KeypadAction(keypad, 1);
         KeypadAction soundLongClickAction = new KeypadAction(keypad, 2);
@@ -693,7 +694,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         View soundButton = (AppCompatImageButton) findViewById(R.id.mic_button);
         soundController.o = soundButton;
         if (soundButton != null) {
-            soundButton.setOnClickListener(new com.google.android.material.datepicker.l_2(1, soundClickAction));
+            soundButton.setOnClickListener(new ClickAction(1, soundClickAction));
         }
         View soundButtonView = (AppCompatImageButton) soundController.o;
         if (soundButtonView != null) {
@@ -707,7 +708,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         // Repeated setup therefore does not replace an existing p. onDestroy unregisters p and
         // sets it to null.
         if ((isBipOff1 || isBipOff2) && soundController.p == null) {
-            soundController.b();
+            soundController.registerMuter();
         }
         if (Setting.IS_SHOW_KEYBOARD_DOUBLE.getBoolean()) {
             keypad.toggleKeyboard();
@@ -921,7 +922,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         KeypadController keypad = keyboardController;
         if (keypad != null) {
             keypad.activity = null;
-            s_2 soundController = keypad.soundController;
+            SoundController soundController = keypad.soundController;
             if (soundController != null) {
                 // Unregistering p needs a live context from m. If m or its application context is
                 // gone, the observer is left registered, but p is still set to null.
@@ -976,7 +977,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         logDebug("onPause Emic Activity");
         KeypadController keypad = keyboardController;
         if (keypad != null) {
-            s_2 soundController = keypad.soundController;
+            SoundController soundController = keypad.soundController;
             if (soundController != null && soundController.l) {
                 // Give back the volumes saved before muting
                 VolumeMuter muter = (VolumeMuter) soundController.p;
@@ -1060,7 +1061,7 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
         resumeRecognition();
         KeypadController keypad = keyboardController;
         if (keypad != null) {
-            s_2 soundController = keypad.soundController;
+            SoundController soundController = keypad.soundController;
             if (soundController != null && soundController.l) {
                 VolumeMuter muter = (VolumeMuter) soundController.p;
                 if (muter != null) {

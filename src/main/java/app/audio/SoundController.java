@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.audio;
 
 import android.content.Context;
 import android.media.AudioManager;
@@ -7,15 +7,13 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
-import app.audio.VolumeMuter;
-
 /**
- * An app class R8 put into this package: the microphone's sound controller. k: beep off while the
- * recognizer starts (IS_BIP_OFF_1); l: sound off while the screen is in front (IS_BIP_OFF_2, see
- * EmicActivity.onPause/onResume); m: the activity; n: the listening indicator; o: the microphone
- * button; p: the VolumeMuter registered by b().
+ * The microphone's sound controller. k: beep off while the recognizer starts (IS_BIP_OFF_1);
+ * l: sound off while the screen is in front (IS_BIP_OFF_2, see EmicActivity.onPause/onResume);
+ * m: the activity; n: the listening indicator; o: the microphone button; p: the VolumeMuter
+ * registered by registerMuter().
  */
-public final class s_2 {
+public final class SoundController {
     public boolean k;
     public boolean l;
     public Object m;
@@ -24,7 +22,7 @@ public final class s_2 {
     public Object p;
 
     /** Registers a VolumeMuter on the volume settings; it saves the current volumes. */
-    public final void b() {
+    public final void registerMuter() {
         Context context = ((Context) m).getApplicationContext();
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         VolumeMuter muter = new VolumeMuter(new Handler(Looper.getMainLooper()), audioManager);
