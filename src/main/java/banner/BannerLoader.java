@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import callbacks.ActivityCallback;
 
+import dialogs.DialogSupport;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base.ClickAction;
@@ -150,7 +151,7 @@ public final class BannerLoader implements Function0 {
 				activity.searchPresenter.loadConsentForm(consentCallback);
 				break;
 			default:
-				android.support.v4.media.session.a_2.H(activity);
+				DialogSupport.openOwnStorePage(activity);
 		}
 		// Always returns UnitValue.INSTANCE, whichever action ran.
 		return unit;

@@ -18,7 +18,7 @@ import common.CommonUtils;
 import j.d_2;
 import j.i_2;
 
-import android.support.v4.media.session.a_2;
+import dialogs.DialogSupport;
 
 import app.util.ToastUtils;
 
@@ -99,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (path != null) {
                     params.g = path;
                 }
-                a_2.F(builder);
+                DialogSupport.show(builder);
                 break;
 
             case 2:
@@ -107,7 +107,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((d_2) adsBuilder.m).c = R.drawable.ic_ads;
                 adsBuilder.m(R.string.title_ads_info);
                 adsBuilder.i(R.string.msg_ads_info);
-                a_2.F(adsBuilder);
+                DialogSupport.show(adsBuilder);
                 break;
 
             case 3:
@@ -121,30 +121,30 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
 
-            // Cases 4 and 5 go through a_2.y, and cases 6 and 7 through a_2.A, each with a fixed
+            // Cases 4 and 5 open an app's details, and cases 6 and 7 its store page, each with a fixed
             // package name. InfoDialogFragment maps buttons to these codes, so renumbering must
             // change both files.
             case 4:
-                a_2.y(activity, "com.google.android.tts");
+                DialogSupport.openAppDetails(activity, "com.google.android.tts");
                 break;
 
             case 5:
-                a_2.y(activity, "com.google.android.googlequicksearchbox");
+                DialogSupport.openAppDetails(activity, "com.google.android.googlequicksearchbox");
                 break;
 
             case 6:
-                a_2.A(activity, "com.google.android.tts");
+                DialogSupport.openStorePage(activity, "com.google.android.tts");
                 break;
 
             case 7:
-                a_2.A(activity, "com.google.android.googlequicksearchbox");
+                DialogSupport.openStorePage(activity, "com.google.android.googlequicksearchbox");
                 break;
 
             // Code 8 from the rate button, like any other unmatched code, uses this app's own
             // package name.
             default:
                 final String packageName = activity.getPackageName();
-                a_2.A(activity, packageName);
+                DialogSupport.openStorePage(activity, packageName);
                 break;
 
         }

@@ -14,7 +14,7 @@ import actions.ActivityAction;
 
 import app.dialogs.DialogClickAdapter;
 
-import android.support.v4.media.session.a_2;
+import dialogs.DialogSupport;
 
 /**
  * Click handler for InfoDialogFragment buttons. The action code fixed at construction selects what
@@ -51,7 +51,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 builder.m(R.string.title_consent);
                 builder.i(R.string.msg_consent);
                 builder.l(R.string.review, new DialogClickAdapter(listener, 13));
-                a_2.E(builder);
+                DialogSupport.show(builder);
                 break;
 
             case 2:
@@ -62,7 +62,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 builder1.m(R.string.title_feedback);
                 builder1.i(R.string.msg_feedback);
                 builder1.l(R.string.title_feedback, new DialogClickAdapter(listener1, 11));
-                a_2.E(builder1);
+                DialogSupport.show(builder1);
                 break;
 
             default:

@@ -34,7 +34,7 @@ import com.valrelin.emic.R;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.media.session.DialogSupport;
+import dialogs.DialogSupport;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -148,7 +148,7 @@ public final class FileBrowserFragment extends HiltBaseFragment {
         // when the button is pressed.
         AppCompatEditText nameField = dialogLayout.findViewById(R.id.name_edit_text);
         NullChecks.checkExpression(nameField, "findViewById(...)");
-        AppCompatEditText noteField = DialogSupport.requireEditText(dialogLayout, null);
+        AppCompatEditText noteField = DialogSupport.contentField(dialogLayout, null);
         DialogBuilder builder = new DialogBuilder(activity);
 
         builder.setTitle(R.string.title_new_entry);
@@ -156,7 +156,7 @@ public final class FileBrowserFragment extends HiltBaseFragment {
         AlertParams params = (AlertParams) builder.params;
         // The inflated layout becomes the dialog body through the builder's params before show.
         params.view = dialogLayout;
-        DialogSupport.show(builder);
+        builder.show();
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class FileBrowserFragment extends HiltBaseFragment {
 
         dialogBuilder.setPositiveButton(R.string.save, listener);
         ctrl.view = theView;
-        DialogSupport.show(dialogBuilder);
+        dialogBuilder.show();
     }
 
 

@@ -13,6 +13,7 @@ import app.util.ToastUtils;
 
 import com.valrelin.emic.ui.dictionary.model.DictionaryModel;
 
+import dialogs.DialogSupport;
 import dictionary.ui.DictionaryFragment;
 
 import j.d_2;
@@ -101,7 +102,7 @@ public final class DialogAction implements Function0 {
                 dlg.m(R.string.title_delete_entry);
                 dlg.l(R.string.delete_entry, new DialogClickAdapter(callback, 7));
                 ((d_2) dlg.m).g = msg;
-                android.support.v4.media.session.a_2.E(dlg);
+                DialogSupport.show(dlg);
             }
             break;
         }

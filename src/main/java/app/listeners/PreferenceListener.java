@@ -23,6 +23,7 @@ import app.util.ToastUtils;
 
 import com.valrelin.emic.EmicActivity;
 import com.valrelin.emic.R;
+import dialogs.DialogSupport;
 
 import kotlin.jvm.internal.Ref;
 
@@ -46,8 +47,8 @@ public final class PreferenceListener implements Preference.OnPreferenceChangeLi
         if (kind == 0) {
             if (Boolean.TRUE.equals(newValue)) {
                 View view = activity.getLayoutInflater().inflate(R.layout.item_add_dictionary, (ViewGroup) null);
-                AppCompatEditText stopField = android.support.v4.media.session.a_2.m(view, DictionaryStore.getStopCommandText());
-                android.support.v4.media.session.a_2.n(view, null).setVisibility(View.GONE);
+                AppCompatEditText stopField = DialogSupport.keyField(view, DictionaryStore.getStopCommandText());
+                DialogSupport.valueField(view, null).setVisibility(View.GONE);
                 CommandHandler save = new CommandHandler(0, (Object) fragment);
                 new AlertDialog.Builder(activity)
                         .setTitle(R.string.title_stop_command)

@@ -29,6 +29,7 @@ import app.listeners.ActionHandler;
 
 import com.valrelin.emic.R;
 
+import dialogs.DialogSupport;
 import dialogs.ShowNameCheckListener;
 import dialogs.TextClickListener;
 
@@ -131,7 +132,7 @@ public final class NotesFragment extends BaseHiltFragment {
         ShowNameSettingLambda showNameSetting = new ShowNameSettingLambda(0);
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_note_name, null);
         Intrinsics.checkNotNullExpressionValue(view, "inflateViewF(...)");
-        AppCompatEditText editText = android.support.v4.media.session.a_2.o(view, fileNameWithoutExtension, isShowNameInDialog2);
+        AppCompatEditText editText = DialogSupport.nameField(view, fileNameWithoutExtension, isShowNameInDialog2);
         View checkBoxView = view.findViewById(R.id.cbShowName);
         Intrinsics.checkNotNullExpressionValue(checkBoxView, "findViewById(...)");
         AppCompatCheckBox cbShowName2 = (AppCompatCheckBox) checkBoxView;
@@ -145,10 +146,10 @@ public final class NotesFragment extends BaseHiltFragment {
         params.c = R.drawable.ic_rename;
         builder.m(R.string.title_rename_note);
         builder.l(R.string.rename, new TextClickListener(positiveAction, editText, 1));
-        // The custom view goes into the builder params after the buttons are set and before E
-        // shows the dialog.
+        // The custom view goes into the builder params after the buttons are set and before the
+        // dialog is shown.
         params.r = view;
-        android.support.v4.media.session.a_2.E(builder);
+        DialogSupport.show(builder);
     }
 
     @Override public final void onOptionChosen(int optionBase, List selectedFiles) {

@@ -1,6 +1,6 @@
 package app.notes2
 
-import android.support.v4.media.session.a_2
+import dialogs.DialogSupport
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import app.notes.ShowNameSettingLambda as CancelAction
@@ -76,9 +76,9 @@ class NoteController {
         val onOk = NoteNameAction(this, 2)
         val onCancel = CancelAction(4)
         target?.let {
-            val view: View = a_2.u(it)
-            val text: AppCompatEditText = a_2.o(view, name, showName)
-            a_2.v(view, it, showName, text, name, R.string.title_new_note, onCancel)
+            val view: View = DialogSupport.inflateNameDialog(it)
+            val text: AppCompatEditText = DialogSupport.nameField(view, name, showName)
+            DialogSupport.setUpShowNameBox(view, it, showName, text, name, R.string.title_new_note, onCancel)
             val builder = O.k(it)
             // icon and custom view are set directly on the builder's params
             val params = builder.m
@@ -86,7 +86,7 @@ class NoteController {
             builder.m(R.string.title_new_note_dialog)
             builder.l(R.string.create, NameClickListener(onOk, text, 2))
             params.r = view
-            a_2.E(builder)
+            DialogSupport.show(builder)
         }
     }
 
@@ -216,9 +216,9 @@ class NoteController {
             val showName = Setting.IS_SHOW_NAME_IN_DIALOG.getBoolean()
             val onOk = NoteNameAction(this, 0)
             val onCancel = CancelAction(2)
-            val view: View = a_2.u(target)
-            val text: AppCompatEditText = a_2.o(view, currentName, showName)
-            a_2.v(view, target, showName, text, currentName, R.string.show_current_name, onCancel)
+            val view: View = DialogSupport.inflateNameDialog(target)
+            val text: AppCompatEditText = DialogSupport.nameField(view, currentName, showName)
+            DialogSupport.setUpShowNameBox(view, target, showName, text, currentName, R.string.show_current_name, onCancel)
             val builder = O.k(target)
             // icon and custom view are set directly on the builder's params
             val params = builder.m
@@ -226,7 +226,7 @@ class NoteController {
             builder.m(R.string.title_rename_note)
             builder.l(R.string.rename, NameClickListener(onOk, text, 4))
             params.r = view
-            a_2.E(builder)
+            DialogSupport.show(builder)
         }
     }
 

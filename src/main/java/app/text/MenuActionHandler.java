@@ -28,6 +28,7 @@ import app.work2.BaseClient;
 import com.valrelin.emic.EmicActivity;
 import com.valrelin.emic.R;
 
+import dialogs.DialogSupport;
 import dialogs.FunctionClickListener;
 import dialogs.SimpleClickListener;
 import dialogs.TextClickListener;
@@ -221,7 +222,7 @@ public final class MenuActionHandler implements Function2 {
                         params.c = R.drawable.ic_info;
                         builder.m(R.string.title_file_info);
                         params.g = fileInfo;
-                        android.support.v4.media.session.a_2.F(builder);
+                        DialogSupport.show(builder);
                     }
                 } else if (noteId == R.id.action_save_as) {
                     EmicActivity activity = (EmicActivity) noteController.activity;
@@ -235,9 +236,9 @@ public final class MenuActionHandler implements Function2 {
                             // Kind 1 writes the same show-name setting as every other kind.
                             ShowNameSettingLambda showNameSetting = new ShowNameSettingLambda(1);
                             if (dialogActivity != null) {
-                                View view = android.support.v4.media.session.a_2.u(dialogActivity);
-                                AppCompatEditText editText = android.support.v4.media.session.a_2.o(view, currentNoteName, isShowNameInDialog);
-                                android.support.v4.media.session.a_2.v(view, dialogActivity, isShowNameInDialog, editText, currentNoteName, R.string.show_current_name, showNameSetting);
+                                View view = DialogSupport.inflateNameDialog(dialogActivity);
+                                AppCompatEditText editText = DialogSupport.nameField(view, currentNoteName, isShowNameInDialog);
+                                DialogSupport.setUpShowNameBox(view, dialogActivity, isShowNameInDialog, editText, currentNoteName, R.string.show_current_name, showNameSetting);
                                 k builder = new k(dialogActivity);
                                 j.d_2 params = (j.d_2) builder.m;
                                 params.c = R.drawable.ic_save_as;
@@ -246,7 +247,7 @@ public final class MenuActionHandler implements Function2 {
                                 // 3 together with the message.
                                 builder.l(R.string.save_note, new TextClickListener(saveAction, editText, 3));
                                 params.r = view;
-                                android.support.v4.media.session.a_2.E(builder);
+                                DialogSupport.show(builder);
                             }
                         } else {
                             ToastUtils.showToast(activity, R.string.no_text);
@@ -289,7 +290,7 @@ public final class MenuActionHandler implements Function2 {
                         builder.m(R.string.title_delete_note);
                         params.g = messageText;
                         builder.l(R.string.delete, new FunctionClickListener(action, 10));
-                        android.support.v4.media.session.a_2.E(builder);
+                        DialogSupport.show(builder);
                     }
                 } else if (noteId == R.id.action_share_file) {
                     String filePath = noteController.getNotePath();

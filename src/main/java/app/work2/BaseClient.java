@@ -15,6 +15,7 @@ import api.ClientCallbacks;
 import api.FailureListener;
 import apiinternal.ConnectionHandler;
 import app.file.ui.ContactKind;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.work.impl.model.WorkSpec;
 import compat.ThrowableMethods;
 import kotlin.NoWhenBranchMatchedException;
@@ -32,7 +33,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.support.v4.media.session.a_2;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -236,15 +236,15 @@ public abstract class BaseClient {
     }
     
     /**
-     * A non-zero resource id resolved through a_2.p wins. Otherwise, or if that returns null, the
-     * holder's own color state list is used.
+     * A non-zero resource id resolved by AppCompatResources wins. Otherwise, or if that returns
+     * null, the holder's own color state list is used.
      */
     public static ColorStateList getColorStateListFromHolder(Context context, StyledAttributes attributes, int i) {
         TypedArray typedArray = (TypedArray) attributes.wrapped;
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList result = a_2.p(context, resourceId);
+                ColorStateList result = AppCompatResources.getColorStateList(context, resourceId);
                 if (result != null) {
                     return result;
                 }
@@ -260,7 +260,7 @@ public abstract class BaseClient {
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = a_2.p(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }

@@ -3,6 +3,7 @@ package dictionary.ui;
 import com.valrelin.emic.R;
 import alert.AlertBuilder;
 import appcompat.AlertParams;
+import dialogs.DialogSupport;
 import kotlin.Unit;
 import form.FieldsDialogListener;
 import functions.Function2;
@@ -48,15 +49,15 @@ public final class AddEntryDialog implements Function2 {
             SaveEntryAction saveEntryAction = new SaveEntryAction(dictionaryFragment, this.dictionaryModel, this.mode);
             View inflate = activity.getLayoutInflater().inflate(R.layout.item_add_dictionary, (ViewGroup) null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflateViewF(...)");
-            AppCompatEditText keyField = android.support.v4.media.session.a_2.m(inflate, str);
-            AppCompatEditText valueField = android.support.v4.media.session.a_2.n(inflate, str2);
+            AppCompatEditText keyField = DialogSupport.keyField(inflate, str);
+            AppCompatEditText valueField = DialogSupport.valueField(inflate, str2);
             AlertBuilder builder = new AlertBuilder(activity);
             ((AlertParams) builder.params).iconId = R.drawable.ic_rename;
             builder.setTitle(R.string.dictionary_edit_title);
             // The positive button passes the current text of both fields to the save action.
             builder.setPositiveButton(R.string.save_entry, new FieldsDialogListener(saveEntryAction, keyField, valueField, 2));
             ((AlertParams) builder.params).view = inflate;
-            android.support.v4.media.session.a_2.E(builder);
+            builder.show();
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import app.file.ui.DictionarySaveAction;
 import app.fragment.callback.Fragment2;
 import app.text.StringSearch;
 import appcompat.AlertParams;
+import dialogs.DialogSupport;
 import form.FieldsDialogListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,14 +72,14 @@ public final class DictionaryClickListener implements View.OnClickListener {
                 DictionarySaveAction saveAction = new DictionarySaveAction(2, hostFragment);
                 View inflate = activity.getLayoutInflater().inflate(R.layout.item_add_dictionary, (ViewGroup) null);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflateViewF(...)");
-                AppCompatEditText keyField = android.support.v4.media.session.a_2.m(inflate, null);
-                AppCompatEditText valueField = android.support.v4.media.session.a_2.n(inflate, null);
+                AppCompatEditText keyField = DialogSupport.keyField(inflate, null);
+                AppCompatEditText valueField = DialogSupport.valueField(inflate, null);
                 AlertBuilder builder = new AlertBuilder(activity);
                 ((AlertParams) builder.params).iconId = R.drawable.ic_add;
                 builder.setTitle(R.string.title_new_dictionary_entry);
                 builder.setPositiveButton(R.string.add, new FieldsDialogListener(saveAction, keyField, valueField, 1));
                 ((AlertParams) builder.params).view = inflate;
-                android.support.v4.media.session.a_2.E(builder);
+                builder.show();
                 return;
             }
             case 2: {

@@ -35,6 +35,7 @@ import kotlin.collections.EmptyList;
 import appcompat.AlertParams;
 import components.ComponentManager;
 import dialogs.DialogButtonListener;
+import dialogs.DialogSupport;
 import kotlin.NoWhenBranchMatchedException;
 import injection.FragmentComponents;
 import injection.InjectedContextWrapper;
@@ -486,14 +487,14 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
                 if (str != null) {
                     etName2.setText(str);
                 }
-                AppCompatEditText etContent = android.support.v4.media.session.a_2.l(viewInflate, note.content);
+                AppCompatEditText etContent = DialogSupport.contentField(viewInflate, note.content);
                 DialogBuilder createAlertDialog = new DialogBuilder(activity);
                 createAlertDialog.setTitle(R.string.title_save_file);
                 // The positive button hands both edit fields to a SaveNoteCallback bound to this
                 // controller.
                 createAlertDialog.setPositiveButton(R.string.save, new DialogButtonListener(callback, etName2, etContent, 4));
                 ((AlertParams) createAlertDialog.params).view = viewInflate;
-                android.support.v4.media.session.a_2.E(createAlertDialog);
+                createAlertDialog.show();
             }
         } else if (state instanceof OperationResultState) {
             OperationResultState state3 = (OperationResultState) state;

@@ -12,6 +12,7 @@ import app.options.OptionViewHolder;
 import app.util.ToastUtils;
 
 import com.valrelin.emic.R;
+import dialogs.DialogSupport;
 
 /**
  * The owner and extra types depend on type. Type 0 takes a FileListController and a
@@ -71,7 +72,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 try {
                     // A false result and an exception both end in the same err_share toast. That
                     // toast is skipped when the fragment has no current activity.
-                    if (!android.support.v4.media.session.a_2.z(activity)) {
+                    if (!DialogSupport.shareStoreLink(activity)) {
                         j.i_2 current = (j.i_2) this_.getActivity();
                         if (current != null) {
                             ToastUtils.showToast(current, R.string.err_share);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.dialogs.DialogClickAdapter;
+import dialogs.DialogSupport;
 import form.FieldsDialogListener;
 import app.files.FileItem;
 import app.listeners.DialogAction;
@@ -67,8 +68,8 @@ public final class DictionaryEntryDialogFunction extends FunctionReferenceImpl i
                 AddEntryDialog addAction = new AddEntryDialog(fragment, p0, position);
                 View view = activity.getLayoutInflater().inflate(R.layout.item_add_dictionary, null);
                 // Both fields start filled with the entry's current key and value.
-                AppCompatEditText etTextToTranslate = android.support.v4.media.session.a_2.m(view, p0.getKey());
-                AppCompatEditText translations = android.support.v4.media.session.a_2.n(view, p0.getValue());
+                AppCompatEditText etTextToTranslate = DialogSupport.keyField(view, p0.getKey());
+                AppCompatEditText translations = DialogSupport.valueField(view, p0.getValue());
                 O.k builder = new O.k(activity);
                 builder.m(R.string.title_dict_to_update);
                 builder.l(R.string.delete, new DialogClickAdapter(dismissAction, 12));
@@ -76,7 +77,7 @@ public final class DictionaryEntryDialogFunction extends FunctionReferenceImpl i
                 j.d_2 params = (j.d_2) builder.m;
                 // The view is attached after the buttons are set and before the dialog is shown.
                 params.r = view; // Conectar los elementos en la vista
-                android.support.v4.media.session.a_2.E(builder); // show dialog
+                DialogSupport.show(builder); // show dialog
                 return Unit.INSTANCE;
             }
         }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import dialogs.DialogSupport;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -130,7 +131,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                         params.c = R.drawable.ic_delete;
                         params.g = shareToEmic;
                         builder.l(R.string.delete, new DialogClickAdapter(action, 8));
-                        android.support.v4.media.session.a_2.E(builder);
+                        DialogSupport.show(builder);
                     }
 
                 } else {
@@ -275,7 +276,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                     params.q = choiceListener;
                     params.v = intSortList;
                     params.u = true;
-                    android.support.v4.media.session.a_2.F(developer);
+                    DialogSupport.show(developer);
                 }
                 return;
             }

@@ -8,6 +8,7 @@ import app.dictionary.keypad.MicPermissionTask;
 import app.util.ToastUtils;
 
 import com.valrelin.emic.R;
+import dialogs.DialogSupport;
 
 /**
  * Owner's type depends on type. Types 0 to 5 expect a FileListController and any other value
@@ -59,7 +60,7 @@ public final class NotesLongClickListener implements View.OnLongClickListener {
                     // string array.
                     params.v = pref;
                     params.u = true;
-                    android.support.v4.media.session.a_2.F(developer);
+                    DialogSupport.show(developer);
                 }
                 return true;
             }
@@ -78,7 +79,7 @@ public final class NotesLongClickListener implements View.OnLongClickListener {
                     params.q = listener;
                     params.v = pref;
                     params.u = true;
-                    android.support.v4.media.session.a_2.F(developer);
+                    DialogSupport.show(developer);
                 }
                 return true;
             }

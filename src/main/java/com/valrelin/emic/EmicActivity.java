@@ -21,6 +21,7 @@ import android.app.NotificationChannel;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.media.AudioManager;
 import android.net.Uri;
@@ -37,6 +38,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -1114,6 +1116,6 @@ public final class EmicActivity extends i_2 implements ActivityCallbacks, Dialog
      * Returns true only when the check returns 0, the value of PackageManager.PERMISSION_GRANTED.
      */
     public final boolean hasPermission(String permission) {
-        return android.support.v4.media.session.a_2.f(getApplicationContext(), permission) == 0;
+        return ContextCompat.checkSelfPermission(getApplicationContext(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -1,4 +1,4 @@
-package android.support.v4.media.session;
+package dialogs;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -10,32 +10,23 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.valrelin.emic.R;
 
 /**
- * Dialog helpers under their shrunk names (the code also calls this class DialogSupport).
+ * Dialog helpers: showing a built dialog, the fields of the app's dialog layouts, and the pages of
+ * an app in the system settings or the store.
  */
-public final class a_2 {
+public final class DialogSupport {
 
-    private a_2() {
+    private DialogSupport() {
     }
 
     /** Creates and shows the dialog of the builder. */
-    public static AlertDialog E(O.k builder) {
+    public static AlertDialog show(O.k builder) {
         AlertDialog dialog = builder.h();
         dialog.show();
         return dialog;
     }
 
-    /** Creates and shows the dialog of a builder with a params slot. */
-    public static AlertDialog E(AlertDialog.Builder builder) {
-        return builder.show();
-    }
-
-    /** Creates and shows the (single-choice) dialog of the builder. */
-    public static AlertDialog F(O.k builder) {
-        return E(builder);
-    }
-
     /** The content field of the name and content dialog, filled with the text when there is one. */
-    public static AppCompatEditText l(View view, String text) {
+    public static AppCompatEditText contentField(View view, String text) {
         AppCompatEditText field = view.findViewById(R.id.content_edit_text);
         if (text != null) {
             field.setText(text);
@@ -44,7 +35,7 @@ public final class a_2 {
     }
 
     /** The name field of the name dialog, filled with the name only when it is to be shown. */
-    public static AppCompatEditText o(View view, String name, boolean showName) {
+    public static AppCompatEditText nameField(View view, String name, boolean showName) {
         AppCompatEditText field = view.findViewById(R.id.note_name_edit);
         if (showName && name != null) {
             field.setText(name);
@@ -54,12 +45,12 @@ public final class a_2 {
     }
 
     /** Inflates the name dialog layout. */
-    public static View u(Context context) {
+    public static View inflateNameDialog(Context context) {
         return LayoutInflater.from(context).inflate(R.layout.dialog_note_name, null);
     }
 
     /** The key field of the two-field form, filled with the text when there is one. */
-    public static AppCompatEditText m(View view, String text) {
+    public static AppCompatEditText keyField(View view, String text) {
         AppCompatEditText field = view.findViewById(R.id.et_text_to_translate);
         if (text != null) {
             field.setText(text);
@@ -68,7 +59,7 @@ public final class a_2 {
     }
 
     /** The value field of the two-field form, filled with the text when there is one. */
-    public static AppCompatEditText n(View view, String text) {
+    public static AppCompatEditText valueField(View view, String text) {
         AppCompatEditText field = view.findViewById(R.id.et_translations);
         if (text != null) {
             field.setText(text);
@@ -77,17 +68,17 @@ public final class a_2 {
     }
 
     /** Opens the system page of an app, else its store page. */
-    public static void y(android.app.Activity activity, String packageName) {
+    public static void openAppDetails(android.app.Activity activity, String packageName) {
         try {
             activity.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                     android.net.Uri.parse("package:" + packageName)));
         } catch (android.content.ActivityNotFoundException e) {
-            A(activity, packageName);
+            openStorePage(activity, packageName);
         }
     }
 
     /** Opens the store page of an app, in the store app or else in a browser. */
-    public static void A(android.app.Activity activity, String packageName) {
+    public static void openStorePage(android.app.Activity activity, String packageName) {
         try {
             activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
                     android.net.Uri.parse("market://details?id=" + packageName)));
@@ -101,7 +92,7 @@ public final class a_2 {
     }
 
     /** Shares this app's store address; false when nothing can receive it. */
-    public static boolean z(android.app.Activity activity) {
+    public static boolean shareStoreLink(android.app.Activity activity) {
         android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND);
         send.setType("text/plain");
         send.putExtra(android.content.Intent.EXTRA_TEXT,
@@ -114,29 +105,19 @@ public final class a_2 {
     }
 
     /** The banner text's action: this app's store page. */
-    public static void H(android.app.Activity activity) {
-        A(activity, activity.getPackageName());
+    public static void openOwnStorePage(android.app.Activity activity) {
+        openStorePage(activity, activity.getPackageName());
     }
 
     /**
      * The "show name" checkbox of the name dialog: labelled with labelRes, checked when the name
      * is shown; toggling fills or clears the field and hands the choice to onChange.
      */
-    public static void v(View view, Context context, boolean showName, AppCompatEditText field, String name,
-                         int labelRes, kotlin.jvm.functions.Function1 onChange) {
+    public static void setUpShowNameBox(View view, Context context, boolean showName, AppCompatEditText field, String name,
+                                        int labelRes, kotlin.jvm.functions.Function1 onChange) {
         androidx.appcompat.widget.AppCompatCheckBox box = view.findViewById(R.id.cbShowName);
         box.setText(context.getString(labelRes));
         box.setChecked(showName);
-        box.setOnCheckedChangeListener(new dialogs.ShowNameCheckListener(field, name, onChange, 0));
-    }
-
-    /** ContextCompat.checkSelfPermission. */
-    public static int f(Context context, String permission) {
-        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
-    }
-
-    /** The colour state list of a resource (appcompat's AppCompatResources.getColorStateList). */
-    public static android.content.res.ColorStateList p(Context context, int resId) {
-        return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resId);
+        box.setOnCheckedChangeListener(new ShowNameCheckListener(field, name, onChange, 0));
     }
 }
