@@ -10,17 +10,17 @@ import com.valrelin.emic.R;
 
 import consent.form.ConsentManager;
 
-import j.i_2;
+import app.activity.BaseActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The about dialog's confirmed actions: 0 shows the consent form again, 1 writes feedback by email. */
 public final class ActivityAction implements Function0 {
-    public final i_2 activity;
+    public final BaseActivity activity;
     public final int kind;
 
-    public ActivityAction(i_2 activity, int kind) {
+    public ActivityAction(BaseActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

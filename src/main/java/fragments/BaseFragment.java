@@ -2,13 +2,13 @@ package fragments;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import j.i_2;
+import app.activity.BaseActivity;
 
 /** The preference screen base of the settings (through InterstitialFragment). */
 public abstract class BaseFragment extends PreferenceFragmentCompat {
 
-    public i_2 getHostActivity() {
-        return (i_2) requireActivity();
+    public BaseActivity getHostActivity() {
+        return (BaseActivity) requireActivity();
     }
 
     /** onCreatePreferences hands on to T(), which subclasses override. */
@@ -20,15 +20,15 @@ public abstract class BaseFragment extends PreferenceFragmentCompat {
     public void T() {
     }
 
-    public final i_2 N() {
-        return (i_2) requireActivity();
+    public final BaseActivity N() {
+        return (BaseActivity) requireActivity();
     }
 
     public final android.content.Context O() {
         return requireContext();
     }
 
-    public final i_2 i() {
-        return (i_2) getActivity();
+    public final BaseActivity i() {
+        return (BaseActivity) getActivity();
     }
 }

@@ -45,7 +45,7 @@ import components.ComponentFactory;
 import executors.OrderedExecutor;
 import locale.LocaleCompat;
 import precompute.TextParamsCompat;
-import j.i_2;
+import app.activity.BaseActivity;
 import taskexecutor.WorkTaskExecutor;
 import tracing.TraceBridge;
 import app.util.ToastUtils;
@@ -423,7 +423,7 @@ public abstract class ViewUtils {
      * Null or empty text only shows a message and leaves the clipboard untouched. Any failure
      * while copying shows a different message. Success shows nothing.
      */
-    public static final void copyToClipboard(final i_2 activity, final String s) {
+    public static final void copyToClipboard(final BaseActivity activity, final String s) {
         if (s == null || s.length() == 0) {
             ToastUtils.showMessage(activity, R.string.emic_d4);
         } else {
@@ -838,7 +838,7 @@ public abstract class ViewUtils {
      * Any failure to start the chooser is shown to the user with the exception text instead of
      * being thrown.
      */
-    public static final void sendEmail(final Intent intent, final i_2 activity) {
+    public static final void sendEmail(final Intent intent, final BaseActivity activity) {
         try {
             Intent intent1 = Intent.createChooser(intent, "Send email");
             activity.startActivity(intent1);

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import common.CommonUtils;
 
 import j.d_2;
-import j.i_2;
+import app.activity.BaseActivity;
 
 import dialogs.DialogSupport;
 
@@ -30,9 +30,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int action;
 
     @NonNull
-    public final i_2 activity;
+    public final BaseActivity activity;
 
-    public ActionClickListener(@NonNull i_2 actionId, final int value) {
+    public ActionClickListener(@NonNull BaseActivity actionId, final int value) {
         action = value;
         activity = actionId;
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import j.d_2;
-import j.i_2;
+import app.activity.BaseActivity;
 
 import actions.ActivityAction;
 
@@ -44,7 +44,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             // Codes 1 and 2 each build a dialog on the hosting activity. The ActivityAction mode
             // and the DialogButtonListener code differ per case, so change them as a pair.
             case 1:
-                final i_2 activity = fragment.N();
+                final BaseActivity activity = fragment.N();
                 final ActivityAction listener = new ActivityAction(activity, 0);
                 final k builder = new k(activity);
                 ((d_2) builder.m).c = R.drawable.ic_feedback;
@@ -55,7 +55,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                final i_2 activity1 = fragment.N();
+                final BaseActivity activity1 = fragment.N();
                 final ActivityAction listener1 = new ActivityAction(activity1, 1);
                 final k builder1 = new k(activity1);
                 ((d_2) builder1.m).c = R.drawable.ic_feedback;

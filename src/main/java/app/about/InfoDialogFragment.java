@@ -9,7 +9,7 @@ import app.fragment.callback.m_2;
 
 import i1.a_2;
 
-import j.i_2;
+import app.activity.BaseActivity;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -53,7 +53,7 @@ public final class InfoDialogFragment extends m_2 {
 
         // Every ActionClickListener shares this activity. ConfirmClickListeners get the fragment
         // itself so they can dismiss it.
-        final i_2 activity = N();
+        final BaseActivity activity = N();
 
         final LinearLayoutCompat rowContainer = view.findViewById(R.id.info_container);
 

@@ -1,7 +1,7 @@
 package app.ads;
 
 import com.valrelin.emic.R;
-import j.i_2;
+import app.activity.BaseActivity;
 import adclient.RemoteAdManager;
 import adloading.FullScreenAd;
 import adloading.LoadCallback;
@@ -25,9 +25,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class InterstitialLoadCallback extends LoadCallback {
    public final SessionHelper holder;
-   public final i_2 activity;
+   public final BaseActivity activity;
 
-   public InterstitialLoadCallback(@NotNull SessionHelper owner, @NotNull i_2 activity) {
+   public InterstitialLoadCallback(@NotNull SessionHelper owner, @NotNull BaseActivity activity) {
       this.holder = owner;
       this.activity = activity;
    }
@@ -40,7 +40,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
       // extra is cleared so no stale ad can be shown. The toast needs primary and is skipped when
       // primary is null.
       session.extra = null;
-      i_2 owner = (i_2) session.primary;
+      BaseActivity owner = (BaseActivity) session.primary;
       if (owner != null) {
          ToastUtils.showMessage(owner,  R.string.ad_load_failed);
       }

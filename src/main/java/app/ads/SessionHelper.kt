@@ -1,5 +1,6 @@
 package app.ads
 
+import app.activity.BaseActivity
 import com.valrelin.emic.R
 import adsutil.EventSender as k
 
@@ -178,15 +179,15 @@ class SessionHelper private constructor(
         reportEvent(eventCode, timestampDeltaMs, null, null, null)
     }
 
-    constructor(activity: j.i_2) : this(activity, SessionHelper::class.java.simpleName, null, false)
+    constructor(activity: BaseActivity) : this(activity, SessionHelper::class.java.simpleName, null, false)
 
     /**
-     * primary must be the activity from the j.i_2 constructor. With none, only a toast is shown.
+     * primary must be the activity from the BaseActivity constructor; with none, only a toast shows.
      */
     fun loadAndShowInterstitial() {
         logDebug("loadAndShowInterstitialIfInternet")
 
-        (primary as j.i_2?)?.let { activity ->
+        (primary as BaseActivity?)?.let { activity ->
             // Check for internet connection
             var connected = false
             val applicationContext: Context? = activity.applicationContext
@@ -223,9 +224,9 @@ class SessionHelper private constructor(
                 val loadCallback = InterstitialLoadCallback(this, activity)
                 i1.a_2.a(activity.applicationContext, unitId, adRequest, loadCallback)
             } else {
-                (primary as j.i_2?)?.toast(R.string.ad_no_internet)
+                (primary as BaseActivity?)?.toast(R.string.ad_no_internet)
             }
-        } ?: (primary as j.i_2?)?.toast(R.string.ad_no_activity)
+        } ?: (primary as BaseActivity?)?.toast(R.string.ad_no_activity)
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.filebrowser;
 
+import app.activity.BaseActivity;
 import app.listeners.ActionHandler;
 
 import app.work2.BaseClient;
@@ -188,7 +189,7 @@ public final class FileBrowserFragment extends HiltBaseFragment {
     @Override
     public final void onItemDismissed(ContactKind item) {
         final String type = BaseClient.getInsuranceTypeName(item);
-        j.i_2 activity = N();
+        BaseActivity activity = N();
         String group = item.name();
         ActionHandler save =
                 new ActionHandler(FileBrowserFragment.this, 1, item);

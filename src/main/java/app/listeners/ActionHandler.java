@@ -28,7 +28,7 @@ import java.io.File;
 
 import kotlin.text.StringsKt;
 
-import j.i_2;
+import app.activity.BaseActivity;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class ActionHandler implements Function1 {
             }
             case 1: {
                 String string = (String) p;
-                i_2 activity = ((FileBrowserFragment) this.target).N();
+                BaseActivity activity = ((FileBrowserFragment) this.target).N();
 
                 // Null or empty text shows a toast and saves nothing.
                 if (string == null || string.length() == 0)
@@ -107,7 +107,7 @@ public final class ActionHandler implements Function1 {
             case 2: {
                 String string2 = (String) p;
                 NotesFragment notesFragment = (NotesFragment) this.target;
-                i_2 activity = notesFragment.N();
+                BaseActivity activity = notesFragment.N();
 
                 if (string2 == null || string2.length() == 0) {
                     ToastUtils.showToast(activity, R.string.enter_a_name);

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.U_2;
 
+import app.activity.BaseActivity;
 import app.filebrowser.ViewModelLazy;
 import app.file.ui.NoteListViewModel;
 import app.file.ui.PathCoroutine;
@@ -123,7 +124,7 @@ public final class NotesFragment extends BaseHiltFragment {
 
     @Override public final void onFileChosen(File file) {
         Intrinsics.checkNotNullParameter(file, "file");
-        j.i_2 activity = N();
+        BaseActivity activity = N();
         // The dialog is prefilled with the file name without its extension. The positive button
         // hands the edited text to ActionHandler kind 2 together with this file.
         String fileNameWithoutExtension = FilesKt.getNameWithoutExtension(file);

@@ -9,7 +9,7 @@ import adclient.ClientTask;
 import adlog.AdLog;
 import adruntime.AdRuntime;
 import adsetup.AdServiceHolder;
-import j.i_2;
+import app.activity.BaseActivity;
 import api.ApiClient;
 import api.ClientCallbacks;
 import api.FailureListener;
@@ -270,7 +270,7 @@ public abstract class BaseClient {
     }
 
     // Builds a text block from the name followed by a resource string
-    public static final String buildShareText(i_2 activity, String name) {
+    public static final String buildShareText(BaseActivity activity, String name) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(name, "name");
         String extra1 = activity.getResources().getString(R.string.will_be_deleted);

@@ -21,7 +21,7 @@ import android.view.WindowManager;
 
 import com.valrelin.emic.EmicApplication;
 
-import j.i_2;
+import app.activity.BaseActivity;
 
 /**
  * Handles both outcomes of a consent load. Errors go to the manager's error handling. A loaded
@@ -86,7 +86,7 @@ public final class ConsentLoadListener implements q2.b_2, q2.a_2, q2.d_2 {
 
             // mostrar el formulario
 
-            final i_2 activity = (i_2) manager.context;
+            final BaseActivity activity = (BaseActivity) manager.context;
 
             final DismissListener dismissListener = new DismissListener(manager);
 

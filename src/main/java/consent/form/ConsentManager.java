@@ -57,7 +57,7 @@ import com.google.android.gms.internal.ads.xt;
 import d1.o_2;
 import d1.s_2;
 
-import j.i_2;
+import app.activity.BaseActivity;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -78,7 +78,7 @@ import t.g_2;
 
 /**
  * Four untyped slots whose meaning depends on the constructor. The consent methods assume the
- * activity constructor, where context is an i_2 activity.
+ * activity constructor, where context is a BaseActivity.
  */
 public final class ConsentManager implements T0.a_2, jx {
 
@@ -129,7 +129,7 @@ public final class ConsentManager implements T0.a_2, jx {
 
     // Builds the consent form loader and loads the form with this manager's listeners.
     public void requestConsentInfo() {
-        Context applicationContext = ((i_2) context).getApplicationContext();
+        Context applicationContext = ((BaseActivity) context).getApplicationContext();
         // Returns without calling either listener, so the callback hears nothing.
         if (applicationContext == null) {
             return;
@@ -175,7 +175,7 @@ public final class ConsentManager implements T0.a_2, jx {
 
     /** The about dialog's consent button: the stored answer is forgotten and the form shown again. */
     public void showConsentFormAgain(ConsentFormCallback consentFormCallback) {
-        ((U_2) ((O_2) L1.b_2.c(((i_2) context).getApplicationContext()).q).a_4()).reset();
+        ((U_2) ((O_2) L1.b_2.c(((BaseActivity) context).getApplicationContext()).q).a_4()).reset();
         loadConsentForm(consentFormCallback);
     }
 
@@ -222,7 +222,7 @@ public final class ConsentManager implements T0.a_2, jx {
         // The callback is stored first so listeners fired by this update can reach it.
         this.callback = consentFormCallback;
 
-        Context activityContext = (i_2) context;
+        Context activityContext = (BaseActivity) context;
         I.d_2 debugSettingsBuilder = new I.d_2(activityContext.getApplicationContext());
         debugSettingsBuilder.a_3 = 1;
         debugSettingsBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -241,13 +241,13 @@ public final class ConsentManager implements T0.a_2, jx {
 
         try {
 
-            final U_2 consentInformation = (U_2) ((O_2) L1.b_2.c(((i_2) context).getApplicationContext()).q).a_4();
+            final U_2 consentInformation = (U_2) ((O_2) L1.b_2.c(((BaseActivity) context).getApplicationContext()).q).a_4();
             // This is replaced on every call, even with null. ConsentLoadListener reads the status
             // through this field.
             extra = consentInformation;
             if (consentInformation != null) {
 
-                i_2 activity = (i_2) context;
+                BaseActivity activity = (BaseActivity) context;
                 ConsentLoadListener consentFormLoadSuccessListener = new ConsentLoadListener(this);
                 ConsentLoadListener consentFormLoadFailureListener = new ConsentLoadListener(this);
 
@@ -427,7 +427,7 @@ public final class ConsentManager implements T0.a_2, jx {
     /**
      * callback and extra stay null until loadConsentForm fills them.
      */
-    public ConsentManager(i_2 activity) {
+    public ConsentManager(BaseActivity activity) {
         this.context = activity;
         this.state = ConsentManager.class.getSimpleName();
     }

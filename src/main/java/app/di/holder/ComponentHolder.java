@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import activityhost.HostActivity;
+import app.activity.HostActivity;
 
 import app.di.WiringEntryPoint;
 import app.listeners.FragmentComponentImpl;

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import alert.DialogBuilder;
+import app.activity.BaseActivity;
 import app.dictionary.keypad.KeypadController;
 import app.filebrowser.FileBrowserFragment;
 import app.files.FileItem;
@@ -109,7 +110,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
         NullChecks.checkParameter(view, "view");
         FileListController controller = viewHolder;
         if (controller != null) {
-            j.i_2 activity2 = N();
+            BaseActivity activity2 = N();
             Dialog dialog1 = dialog;
             String folderName = getFolderName();
             // A null folder name becomes "", so the subtitle is never given null.
@@ -501,19 +502,19 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             // The success flag picks between the two toast messages; no toast is shown without an
             // activity.
             if (state3.success) {
-                j.i_2 activity2 = c.activity;
+                BaseActivity activity2 = c.activity;
                 if (activity2 != null) {
                     ToastUtils.showToast(activity2, R.string.deleted);
                 }
             } else {
-                j.i_2 activity3 = c.activity;
+                BaseActivity activity3 = c.activity;
                 if (activity3 != null) {
                     ToastUtils.showToast(activity3, R.string.could_not_delete);
                 }
             }
         } else if (state instanceof ToastState) {
             ToastState uiToast = (ToastState) state;
-            j.i_2 activity4 = c.activity;
+            BaseActivity activity4 = c.activity;
             if (activity4 != null) {
                 ToastUtils.showToast(activity4, uiToast.messageRes);
             }

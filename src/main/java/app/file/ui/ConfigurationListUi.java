@@ -2,6 +2,7 @@ package app.file.ui;
 
 import android.app.Dialog;
 
+import app.activity.BaseActivity;
 import java.util.Objects;
 
 /**
@@ -9,7 +10,7 @@ import java.util.Objects;
  */
 public final class ConfigurationListUi {
 
-    public final j.i_2 activity;
+    public final BaseActivity activity;
     public final Dialog dialog;
     public final String dirName;
     public final String fullPath;
@@ -23,7 +24,7 @@ public final class ConfigurationListUi {
     public final int isShareVisible;
     public final int isAddressMailTlfVisible;
 
-    public ConfigurationListUi(j.i_2 activity,
+    public ConfigurationListUi(BaseActivity activity,
                                Dialog dialog,
                                String dirName,
                                String fullPath,

@@ -3,6 +3,7 @@ package app.file.ui;
 import android.view.View;
 import android.widget.TextView;
 
+import app.activity.BaseActivity;
 import app.commands.CommandViewHolder;
 import app.files.FileItemClickHandler;
 import app.files.FileItemHolder;
@@ -67,19 +68,19 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                j.i_2 activity = (j.i_2) owner;
+                BaseActivity activity = (BaseActivity) owner;
                 InfoDialogFragment this_ = (InfoDialogFragment) extra;
                 try {
                     // A false result and an exception both end in the same err_share toast. That
                     // toast is skipped when the fragment has no current activity.
                     if (!DialogSupport.shareStoreLink(activity)) {
-                        j.i_2 current = (j.i_2) this_.getActivity();
+                        BaseActivity current = (BaseActivity) this_.getActivity();
                         if (current != null) {
                             ToastUtils.showToast(current, R.string.err_share);
                         }
                     }
                 } catch (Exception e) {
-                    j.i_2 current = (j.i_2) this_.getActivity();
+                    BaseActivity current = (BaseActivity) this_.getActivity();
                     if (current != null) {
                         ToastUtils.showToast(current, R.string.err_share);
                     }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import app.activity.BaseActivity;
 import app.files.FileItem;
 import app.files.FileListAdapter;
 import listing.DiffAdapter;
@@ -29,7 +30,7 @@ public final class FileListController {
     /** The next click on the path line shows the full path (then the folder name, and so on). */
     public boolean showFullPath = true;
 
-    public j.i_2 activity;
+    public BaseActivity activity;
     public Dialog dialog;
 
     public AppCompatTextView titleText;

@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
 
+import app.activity.BaseActivity;
 import app.dialogs.DialogClickAdapter;
 import app.dictionary.util.Setting;
 import app.files.FileItem;
@@ -57,7 +58,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                 String texto = null;
                 // Pasting requires an activity. requireNonNull throws if it is missing, while the
                 // other branches just skip their work when activity is null.
-                j.i_2 activity = owner.activity;
+                BaseActivity activity = owner.activity;
                 Objects.requireNonNull(activity);
                 try {
                     ClipboardManager clipboard = (ClipboardManager)
@@ -76,7 +77,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                 // onPasteText.
                 if (texto == null
                         || texto.length() == 0) {
-                    j.i_2 current = owner.activity;
+                    BaseActivity current = owner.activity;
                     if (current != null) {
                         ToastUtils.showToast(current, R.string.clipboard_empty);
                     }
@@ -118,7 +119,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                         }
 
                     }
-                    j.i_2 activity = owner.activity;
+                    BaseActivity activity = owner.activity;
                     String stringBuilderString = stringBuilder.toString();
                     SelectionAction action = new SelectionAction(owner, list, 1);
                     // Without an activity nothing is shown, and the built text and action are
@@ -135,7 +136,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                     }
 
                 } else {
-                    j.i_2 activity = owner.activity;
+                    BaseActivity activity = owner.activity;
                     if (activity != null) {
                         ToastUtils.showToast(activity, R.string.err_no_item);
                     }
@@ -188,12 +189,12 @@ public final class NotesActionClickListener implements View.OnClickListener {
                         }
                     }
                     // Reached when more than one item is checked.
-                    j.i_2 activity = owner.activity;
+                    BaseActivity activity = owner.activity;
                     if (activity != null) {
                         ToastUtils.showToast(activity, R.string.err_no_item_editing);
                     }
                 } else {
-                    j.i_2 activity = owner.activity;
+                    BaseActivity activity = owner.activity;
                     if (activity != null) {
                         ToastUtils.showToast(activity, R.string.err_no_item);
                     }
@@ -226,7 +227,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                         }
                     }
                     // Preparar los Uri
-                    j.i_2 context = owner.activity;
+                    BaseActivity context = owner.activity;
                     if (context != null) {
                         ArrayList<Uri> uriList = new ArrayList<>();
                         for (File uri : uris) {
@@ -246,7 +247,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                     }
 
                 } else {
-                    j.i_2 activity = owner.activity;
+                    BaseActivity activity = owner.activity;
                     if (activity != null) {
                         ToastUtils.showToast(activity, R.string.err_no_item);
                     }
@@ -264,7 +265,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
             case 7: {
                 // Sort list select
                 int intSortList = Integer.parseInt(Setting.SORT_LIST_NOTES.getString());
-                j.i_2 activity = owner.activity;
+                BaseActivity activity = owner.activity;
                 if (activity != null) {
                     CommandHandler handler = new CommandHandler(1, owner);
                     O.k developer = new O.k(activity);
@@ -347,7 +348,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
             case 11: {
                 // Date Picker
                 int pref = Setting.DATE_PREF.getInt();
-                j.i_2 activity = owner.activity;
+                BaseActivity activity = owner.activity;
                 DayPickerFragment date = new DayPickerFragment();
                 Bundle dataBundle = new Bundle();
                 // The stored preference goes to the picker under this key. The time picker does
@@ -365,7 +366,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
             case 12: {
                 // Time Picker
                 int pref = Setting.TIME_PREF.getInt();
-                j.i_2 activity = owner.activity;
+                BaseActivity activity = owner.activity;
                 TimePickerFragment time = new TimePickerFragment();
                 Bundle hourBundle = new Bundle();
                 hourBundle.putInt("ARG_TIME_PICKER_DISPLAY_PREF", pref);

@@ -2,6 +2,7 @@ package app.file.ui;
 
 import android.view.View;
 
+import app.activity.BaseActivity;
 import app.dialogs.PrefChoiceListener;
 import app.dictionary.util.Setting;
 import app.dictionary.keypad.MicPermissionTask;
@@ -35,7 +36,7 @@ public final class NotesLongClickListener implements View.OnLongClickListener {
                 ((FileListController) owner).host.onContactLongClick(ContactKind.TLF);
                 return true;
             case 2: {
-                j.i_2 activity = ((FileListController) owner).activity;
+                BaseActivity activity = ((FileListController) owner).activity;
                 if (activity != null) {
                     ToastUtils.showToast(activity, R.string.long_press_options);
                 }
@@ -43,7 +44,7 @@ public final class NotesLongClickListener implements View.OnLongClickListener {
             }
             case 3: {
                 // Seleccionar tipo de fecha
-                j.i_2 activity = ((FileListController) owner).activity;
+                BaseActivity activity = ((FileListController) owner).activity;
                 if (activity != null) {
                     O.k developer = new O.k(activity);
                     j.d_2 params = (j.d_2) developer.m;
@@ -66,7 +67,7 @@ public final class NotesLongClickListener implements View.OnLongClickListener {
             }
             case 4: {
                 // Seleccionar tipo de hora
-                j.i_2 activity = ((FileListController) owner).activity;
+                BaseActivity activity = ((FileListController) owner).activity;
                 if (activity != null) {
                     O.k developer = new O.k(activity);
                     j.d_2 params = (j.d_2) developer.m;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
+import app.activity.BaseActivity;
 
 /** A DialogFragment whose subclasses build their view in onCreateView(inflater, container). */
 public abstract class DialogHostFragment extends DialogFragment implements Fragment2 {
@@ -33,7 +34,7 @@ public abstract class DialogHostFragment extends DialogFragment implements Fragm
         dialog = null;
     }
 
-    public final j.i_2 N() {
-        return (j.i_2) requireActivity();
+    public final BaseActivity N() {
+        return (BaseActivity) requireActivity();
     }
 }

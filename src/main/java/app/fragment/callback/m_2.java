@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
+import app.activity.BaseActivity;
 
 /**
  * A DialogFragment whose lifecycle steps subclasses override under short names: z onCreate,
@@ -101,15 +102,15 @@ public abstract class m_2 extends DialogFragment {
         if (allowStateLoss) dismissAllowingStateLoss(); else dismiss();
     }
 
-    public final j.i_2 N() {
-        return (j.i_2) requireActivity();
+    public final BaseActivity N() {
+        return (BaseActivity) requireActivity();
     }
 
     public final android.content.Context O() {
         return requireContext();
     }
 
-    public final j.i_2 i() {
-        return (j.i_2) getActivity();
+    public final BaseActivity i() {
+        return (BaseActivity) getActivity();
     }
 }

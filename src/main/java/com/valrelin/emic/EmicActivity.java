@@ -1,6 +1,6 @@
 package com.valrelin.emic;
 
-import activityhost.HostActivity;
+import app.activity.HostActivity;
 
 import ads.AdLifecycle;
 import ads.BannerAd;
@@ -43,7 +43,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.i_2;
+import app.activity.BaseActivity;
 import app.activity.DialogClickListener;
 import app.activity.ResultCallback;
 import app.adapter.ItemAdapter;
@@ -133,7 +133,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableJob;
 
-public final class EmicActivity extends i_2 implements ActivityCallbacks, DialogsController,
+public final class EmicActivity extends BaseActivity implements ActivityCallbacks, DialogsController,
         NotesCallbacks, ComponentProvider {
 
     public static final int DEFAULT_VALUE = 0;

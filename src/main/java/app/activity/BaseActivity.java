@@ -1,4 +1,4 @@
-package j;
+package app.activity;
 
 import android.util.Log;
 import android.widget.Toast;
@@ -6,11 +6,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The app's base activity (EmicActivity's superclass). The code also names it
- * app.activity.BaseActivity, activity.BaseActivity, screens.BaseActivity, compat.CompatActivity and
- * activities.CompatActivity; those callers point here.
+ * The app's base activity (EmicActivity's superclass): logging and toasts for the screens.
  */
-public abstract class i_2 extends AppCompatActivity implements activityhost.HostActivity {
+public abstract class BaseActivity extends AppCompatActivity implements HostActivity {
 
     public void logDebug(String message) {
         Log.d(getClass().getSimpleName(), message);

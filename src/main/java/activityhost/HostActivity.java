@@ -1,5 +1,0 @@
-package activityhost;
-
-/** An activity that hosts the app's wiring (the base activity j.i_2). */
-public interface HostActivity {
-}

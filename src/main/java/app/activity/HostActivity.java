@@ -1,0 +1,5 @@
+package app.activity;
+
+/** An activity that hosts the app's wiring (the base activity BaseActivity). */
+public interface HostActivity {
+}
