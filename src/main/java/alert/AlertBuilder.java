@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-import appcompat.AlertParams;
-
 /**
  * AlertDialog.Builder with the params slot the code writes to; create() hands them on.
  */

@@ -5,13 +5,13 @@ import app.listeners.ActionHandler;
 
 import app.work2.BaseClient;
 
-import appcompat.AlertParams;
+import alert.AlertParams;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import dialogs.DialogBuilder;
+import alert.AlertBuilder;
 
 import app.files.FileItem;
 
@@ -150,7 +150,7 @@ public final class FileBrowserFragment extends HiltBaseFragment {
         AppCompatEditText nameField = dialogLayout.findViewById(R.id.name_edit_text);
         NullChecks.checkExpression(nameField, "findViewById(...)");
         AppCompatEditText noteField = DialogSupport.contentField(dialogLayout, null);
-        DialogBuilder builder = new DialogBuilder(activity);
+        AlertBuilder builder = new AlertBuilder(activity);
 
         builder.setTitle(R.string.title_new_entry);
         builder.setPositiveButton(R.string.add, new DialogButtonListener(readMe, nameField, noteField, 0));
@@ -210,7 +210,7 @@ public final class FileBrowserFragment extends HiltBaseFragment {
         // The field starts with the item's type name, and the listener reads the edited text at
         // click time.
         diagEdit.setText(type);
-        DialogBuilder dialogBuilder = new DialogBuilder(activity);
+        AlertBuilder dialogBuilder = new AlertBuilder(activity);
         AlertParams ctrl = (AlertParams) dialogBuilder.params;
         ctrl.title = title;
         TextClickListener listener = new TextClickListener(save, diagEdit, 0);

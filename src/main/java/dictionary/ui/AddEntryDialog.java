@@ -2,7 +2,7 @@ package dictionary.ui;
 
 import com.valrelin.emic.R;
 import alert.AlertBuilder;
-import appcompat.AlertParams;
+import alert.AlertParams;
 import dialogs.DialogSupport;
 import kotlin.Unit;
 import form.FieldsDialogListener;

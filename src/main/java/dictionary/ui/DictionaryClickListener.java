@@ -5,7 +5,7 @@ import app.dictionary.util.DictionaryStore;
 import app.file.ui.DictionarySaveAction;
 import app.fragment.callback.Fragment2;
 import app.text.StringSearch;
-import appcompat.AlertParams;
+import alert.AlertParams;
 import dialogs.DialogSupport;
 import form.FieldsDialogListener;
 import kotlin.jvm.internal.Intrinsics;

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import alert.DialogBuilder;
+import alert.AlertBuilder;
 import app.activity.BaseActivity;
 import app.dictionary.keypad.KeypadController;
 import app.filebrowser.FileBrowserFragment;
@@ -33,7 +33,7 @@ import app.notes2.SuccessOpenNote;
 import app.work2.ViewModelFactoryParts;
 import checks.ComponentChecks;
 import kotlin.collections.EmptyList;
-import appcompat.AlertParams;
+import alert.AlertParams;
 import components.ComponentManager;
 import dialogs.DialogButtonListener;
 import dialogs.DialogSupport;
@@ -489,7 +489,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
                     etName2.setText(str);
                 }
                 AppCompatEditText etContent = DialogSupport.contentField(viewInflate, note.content);
-                DialogBuilder createAlertDialog = new DialogBuilder(activity);
+                AlertBuilder createAlertDialog = new AlertBuilder(activity);
                 createAlertDialog.setTitle(R.string.title_save_file);
                 // The positive button hands both edit fields to a SaveNoteCallback bound to this
                 // controller.

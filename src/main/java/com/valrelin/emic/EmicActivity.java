@@ -15,7 +15,7 @@ import adsutil.AdsLog;
 
 import alert.AlertBuilder;
 
-import appcompat.AlertParams;
+import alert.AlertParams;
 
 import android.app.NotificationChannel;
 import android.content.Context;

@@ -1,10 +1,10 @@
-package appcompat;
+package alert;
 
 import android.view.View;
 
 /**
  * The dialog parts the code sets straight on a builder's params (AlertController.AlertParams'
- * icon, title and custom view); alert.AlertBuilder applies them when the dialog is created.
+ * icon, title and custom view); AlertBuilder applies them when the dialog is created.
  */
 public final class AlertParams {
     public int iconId;
