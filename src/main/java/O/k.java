@@ -5,19 +5,22 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
+import alert.DialogParams;
+
 /**
- * AlertDialog.Builder under its shrunk name. Field m holds the dialog params (j.d_2) that callers
- * fill directly; h() copies them into the builder and creates the dialog.
+ * An AlertDialog.Builder whose field m holds the dialog params (alert.DialogParams) that callers
+ * fill directly; h() copies them into the builder and creates the dialog. m, i, l, k and j set
+ * the title, the message and the positive, neutral and negative buttons.
  */
 public class k extends AlertDialog.Builder {
 
-    public final j.d_2 m;
+    public final DialogParams m;
 
     public k(Context context) {
-        this(context, new j.d_2(context));
+        this(context, new DialogParams(context));
     }
 
-    protected k(Context context, j.d_2 params) {
+    protected k(Context context, DialogParams params) {
         super(context);
         this.m = params;
     }
@@ -48,7 +51,7 @@ public class k extends AlertDialog.Builder {
     }
 
     public AlertDialog h() {
-        ((j.d_2) m).apply(this);
+        m.apply(this);
         return create();
     }
 }

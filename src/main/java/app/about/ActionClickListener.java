@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import common.CommonUtils;
 
-import j.d_2;
+import alert.DialogParams;
 import app.activity.BaseActivity;
 
 import dialogs.DialogSupport;
@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 final k builder = new k(activity);
-                final d_2 params = (d_2) builder.m;
+                final DialogParams params = builder.m;
                 params.c = R.drawable.ic_info;
                 builder.m(R.string.title_files_location);
                 if (path != null) {
@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 2:
                 final k adsBuilder = new k(activity);
-                ((d_2) adsBuilder.m).c = R.drawable.ic_ads;
+                adsBuilder.m.c = R.drawable.ic_ads;
                 adsBuilder.m(R.string.title_ads_info);
                 adsBuilder.i(R.string.msg_ads_info);
                 DialogSupport.show(adsBuilder);

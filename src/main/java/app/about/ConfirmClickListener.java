@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import j.d_2;
 import app.activity.BaseActivity;
 
 import actions.ActivityAction;
@@ -47,7 +46,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 final BaseActivity activity = fragment.N();
                 final ActivityAction listener = new ActivityAction(activity, 0);
                 final k builder = new k(activity);
-                ((d_2) builder.m).c = R.drawable.ic_feedback;
+                builder.m.c = R.drawable.ic_feedback;
                 builder.m(R.string.title_consent);
                 builder.i(R.string.msg_consent);
                 builder.l(R.string.review, new DialogClickAdapter(listener, 13));
@@ -58,7 +57,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 final BaseActivity activity1 = fragment.N();
                 final ActivityAction listener1 = new ActivityAction(activity1, 1);
                 final k builder1 = new k(activity1);
-                ((d_2) builder1.m).c = R.drawable.ic_feedback;
+                builder1.m.c = R.drawable.ic_feedback;
                 builder1.m(R.string.title_feedback);
                 builder1.i(R.string.msg_feedback);
                 builder1.l(R.string.title_feedback, new DialogClickAdapter(listener1, 11));

@@ -16,7 +16,6 @@ import com.valrelin.emic.ui.dictionary.model.DictionaryModel;
 import dialogs.DialogSupport;
 import dictionary.ui.DictionaryFragment;
 
-import j.d_2;
 
 import O.k;
 
@@ -98,10 +97,10 @@ public final class DialogAction implements Function0 {
                         + "\n\n" + value_string + ": " + ((DictionaryModel) item).getValue();
 
                 k dlg = new k(context);
-                ((d_2) dlg.m).c = R.drawable.ic_delete;
+                dlg.m.c = R.drawable.ic_delete;
                 dlg.m(R.string.title_delete_entry);
                 dlg.l(R.string.delete_entry, new DialogClickAdapter(callback, 7));
-                ((d_2) dlg.m).g = msg;
+                dlg.m.g = msg;
                 DialogSupport.show(dlg);
             }
             break;

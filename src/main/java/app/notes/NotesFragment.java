@@ -1,5 +1,6 @@
 package app.notes;
 
+import alert.DialogParams;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -143,7 +144,7 @@ public final class NotesFragment extends BaseHiltFragment {
         cbShowName2.setChecked(isShowNameInDialog2);
         cbShowName2.setOnCheckedChangeListener(new ShowNameCheckListener(editText, fileNameWithoutExtension, showNameSetting, 1));
         k builder = new k(activity);
-        j.d_2 params = (j.d_2) builder.m;
+        DialogParams params = builder.m;
         params.c = R.drawable.ic_rename;
         builder.m(R.string.title_rename_note);
         builder.l(R.string.rename, new TextClickListener(positiveAction, editText, 1));

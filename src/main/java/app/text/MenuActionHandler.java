@@ -1,5 +1,6 @@
 package app.text;
 
+import alert.DialogParams;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -218,7 +219,7 @@ public final class MenuActionHandler implements Function2 {
                     // Without an activity, no dialog is shown.
                     if (dialogActivity != null) {
                         k builder = new k(dialogActivity);
-                        j.d_2 params = (j.d_2) builder.m;
+                        DialogParams params = builder.m;
                         params.c = R.drawable.ic_info;
                         builder.m(R.string.title_file_info);
                         params.g = fileInfo;
@@ -240,7 +241,7 @@ public final class MenuActionHandler implements Function2 {
                                 AppCompatEditText editText = DialogSupport.nameField(view, currentNoteName, isShowNameInDialog);
                                 DialogSupport.setUpShowNameBox(view, dialogActivity, isShowNameInDialog, editText, currentNoteName, R.string.show_current_name, showNameSetting);
                                 k builder = new k(dialogActivity);
-                                j.d_2 params = (j.d_2) builder.m;
+                                DialogParams params = builder.m;
                                 params.c = R.drawable.ic_save_as;
                                 builder.m(R.string.title_save_note_as);
                                 // The positive button passes the edited name to ActionHandler kind
@@ -263,7 +264,7 @@ public final class MenuActionHandler implements Function2 {
 
                         if (activity != null) {
                             k builder = new k(activity);
-                            ((j.d_2) builder.m).c = R.drawable.ic_rename;
+                            builder.m.c = R.drawable.ic_rename;
                             builder.m(R.string.title_rename_note);
                             builder.i(R.string.save_text_first);
                             // The first button runs ViewModelAction kind 2, the second runs
@@ -285,7 +286,7 @@ public final class MenuActionHandler implements Function2 {
                         ViewModelAction action = new ViewModelAction(noteController, 1);
                         String messageText = BaseClient.buildShareText(activity, currentNoteName);
                         k builder = new k(activity);
-                        j.d_2 params = (j.d_2) builder.m;
+                        DialogParams params = builder.m;
                         params.c = R.drawable.ic_delete;
                         builder.m(R.string.title_delete_note);
                         params.g = messageText;

@@ -1,5 +1,6 @@
 package app.file.ui;
 
+import alert.DialogParams;
 import android.app.Activity;
 import android.view.View;
 
@@ -74,7 +75,7 @@ public final class DictionaryEntryDialogFunction extends FunctionReferenceImpl i
                 builder.m(R.string.title_dict_to_update);
                 builder.l(R.string.delete, new DialogClickAdapter(dismissAction, 12));
                 builder.j(R.string.ok, new FieldsDialogListener(addAction, etTextToTranslate, translations, 3));
-                j.d_2 params = (j.d_2) builder.m;
+                DialogParams params = builder.m;
                 // The view is attached after the buttons are set and before the dialog is shown.
                 params.r = view; // Conectar los elementos en la vista
                 DialogSupport.show(builder); // show dialog

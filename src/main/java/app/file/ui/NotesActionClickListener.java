@@ -1,5 +1,6 @@
 package app.file.ui;
 
+import alert.DialogParams;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -128,7 +129,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                         String shareToEmic = BaseClient.buildShareText(activity, stringBuilderString);
                         O.k builder = new O.k(activity);
                         builder.m(R.string.delete);
-                        j.d_2 params = (j.d_2) builder.m;
+                        DialogParams params = builder.m;
                         params.c = R.drawable.ic_delete;
                         params.g = shareToEmic;
                         builder.l(R.string.delete, new DialogClickAdapter(action, 8));
@@ -269,7 +270,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                 if (activity != null) {
                     CommandHandler handler = new CommandHandler(1, owner);
                     O.k developer = new O.k(activity);
-                    j.d_2 params = (j.d_2) developer.m;
+                    DialogParams params = developer.m;
                     params.c = R.drawable.matchstick_sort;
                     developer.m(R.string.sort_options);
                     DialogClickAdapter choiceListener = new DialogClickAdapter(handler, 9);

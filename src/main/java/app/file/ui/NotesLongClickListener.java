@@ -1,5 +1,6 @@
 package app.file.ui;
 
+import alert.DialogParams;
 import android.view.View;
 
 import app.activity.BaseActivity;
@@ -47,7 +48,7 @@ public final class NotesLongClickListener implements View.OnLongClickListener {
                 BaseActivity activity = ((FileListController) owner).activity;
                 if (activity != null) {
                     O.k developer = new O.k(activity);
-                    j.d_2 params = (j.d_2) developer.m;
+                    DialogParams params = developer.m;
                     params.c = android.R.drawable.ic_menu_preferences;
                     developer.m(R.string.date_options);
                     String[] actions = activity.getResources().getStringArray(R.array.date_pref_actions);
@@ -70,7 +71,7 @@ public final class NotesLongClickListener implements View.OnLongClickListener {
                 BaseActivity activity = ((FileListController) owner).activity;
                 if (activity != null) {
                     O.k developer = new O.k(activity);
-                    j.d_2 params = (j.d_2) developer.m;
+                    DialogParams params = developer.m;
                     params.c = android.R.drawable.ic_menu_preferences;
                     developer.m(R.string.time_options);
                     String[] actions = activity.getResources().getStringArray(R.array.time_pref_actions);

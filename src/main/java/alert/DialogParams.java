@@ -1,4 +1,4 @@
-package j;
+package alert;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * The dialog params of O.k under their shrunk names: a context, c icon, g message, o items,
- * q item listener, r view, u single choice, v checked item.
+ * The dialog params callers fill on an O.k builder (its field m) before h() builds the dialog:
+ * a context, c icon, g message, o items, q item listener, r view, u single choice, v checked item.
  */
-public class d_2 {
+public class DialogParams {
 
     public final Context a;
     public int c;
@@ -21,7 +21,7 @@ public class d_2 {
     public boolean u;
     public int v = -1;
 
-    public d_2(Context context) {
+    public DialogParams(Context context) {
         this.a = context;
     }
 
