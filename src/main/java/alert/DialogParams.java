@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * The dialog params callers fill on an O.k builder (its field m) before h() builds the dialog:
+ * The dialog params callers fill on a DialogBuilder (its field m) before h() builds the dialog:
  * a context, c icon, g message, o items, q item listener, r view, u single choice, v checked item.
  */
 public class DialogParams {

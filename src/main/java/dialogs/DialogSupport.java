@@ -19,7 +19,7 @@ public final class DialogSupport {
     }
 
     /** Creates and shows the dialog of the builder. */
-    public static AlertDialog show(O.k builder) {
+    public static AlertDialog show(alert.DialogBuilder builder) {
         AlertDialog dialog = builder.h();
         dialog.show();
         return dialog;

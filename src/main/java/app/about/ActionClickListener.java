@@ -1,7 +1,7 @@
 package app.about;
 
 import com.valrelin.emic.R;
-import O.k;
+import alert.DialogBuilder;
 
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -92,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             "Android/data/com.example.emic");
                 }
 
-                final k builder = new k(activity);
+                final DialogBuilder builder = new DialogBuilder(activity);
                 final DialogParams params = builder.m;
                 params.c = R.drawable.ic_info;
                 builder.m(R.string.title_files_location);
@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                final k adsBuilder = new k(activity);
+                final DialogBuilder adsBuilder = new DialogBuilder(activity);
                 adsBuilder.m.c = R.drawable.ic_ads;
                 adsBuilder.m(R.string.title_ads_info);
                 adsBuilder.i(R.string.msg_ads_info);

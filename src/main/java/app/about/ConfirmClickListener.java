@@ -1,7 +1,7 @@
 package app.about;
 
 import com.valrelin.emic.R;
-import O.k;
+import alert.DialogBuilder;
 
 import android.view.View;
 
@@ -45,7 +45,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             case 1:
                 final BaseActivity activity = fragment.N();
                 final ActivityAction listener = new ActivityAction(activity, 0);
-                final k builder = new k(activity);
+                final DialogBuilder builder = new DialogBuilder(activity);
                 builder.m.c = R.drawable.ic_feedback;
                 builder.m(R.string.title_consent);
                 builder.i(R.string.msg_consent);
@@ -56,7 +56,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             case 2:
                 final BaseActivity activity1 = fragment.N();
                 final ActivityAction listener1 = new ActivityAction(activity1, 1);
-                final k builder1 = new k(activity1);
+                final DialogBuilder builder1 = new DialogBuilder(activity1);
                 builder1.m.c = R.drawable.ic_feedback;
                 builder1.m(R.string.title_feedback);
                 builder1.i(R.string.msg_feedback);

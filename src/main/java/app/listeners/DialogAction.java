@@ -17,7 +17,7 @@ import dialogs.DialogSupport;
 import dictionary.ui.DictionaryFragment;
 
 
-import O.k;
+import alert.DialogBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -96,7 +96,7 @@ public final class DialogAction implements Function0 {
                 String msg = "\n" + key_string + ": " + ((DictionaryModel) item).getKey()
                         + "\n\n" + value_string + ": " + ((DictionaryModel) item).getValue();
 
-                k dlg = new k(context);
+                DialogBuilder dlg = new DialogBuilder(context);
                 dlg.m.c = R.drawable.ic_delete;
                 dlg.m(R.string.title_delete_entry);
                 dlg.l(R.string.delete_entry, new DialogClickAdapter(callback, 7));

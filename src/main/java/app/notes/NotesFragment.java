@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import O.k;
+import alert.DialogBuilder;
 
 import android.os.Bundle;
 import android.view.View;
@@ -143,7 +143,7 @@ public final class NotesFragment extends BaseHiltFragment {
         // through ShowNameSettingLambda.
         cbShowName2.setChecked(isShowNameInDialog2);
         cbShowName2.setOnCheckedChangeListener(new ShowNameCheckListener(editText, fileNameWithoutExtension, showNameSetting, 1));
-        k builder = new k(activity);
+        DialogBuilder builder = new DialogBuilder(activity);
         DialogParams params = builder.m;
         params.c = R.drawable.ic_rename;
         builder.m(R.string.title_rename_note);

@@ -79,7 +79,7 @@ class NoteController {
             val view: View = DialogSupport.inflateNameDialog(it)
             val text: AppCompatEditText = DialogSupport.nameField(view, name, showName)
             DialogSupport.setUpShowNameBox(view, it, showName, text, name, R.string.title_new_note, onCancel)
-            val builder = O.k(it)
+            val builder = alert.DialogBuilder(it)
             // icon and custom view are set directly on the builder's params
             val params = builder.m
             params.c = R.drawable.ic_new_note
@@ -219,7 +219,7 @@ class NoteController {
             val view: View = DialogSupport.inflateNameDialog(target)
             val text: AppCompatEditText = DialogSupport.nameField(view, currentName, showName)
             DialogSupport.setUpShowNameBox(view, target, showName, text, currentName, R.string.show_current_name, onCancel)
-            val builder = O.k(target)
+            val builder = alert.DialogBuilder(target)
             // icon and custom view are set directly on the builder's params
             val params = builder.m
             params.c = R.drawable.ic_rename

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ToastUtils;
 
-import O.k;
+import alert.DialogBuilder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -218,7 +218,7 @@ public final class MenuActionHandler implements Function2 {
                     EmicActivity dialogActivity = (EmicActivity) noteController.activity;
                     // Without an activity, no dialog is shown.
                     if (dialogActivity != null) {
-                        k builder = new k(dialogActivity);
+                        DialogBuilder builder = new DialogBuilder(dialogActivity);
                         DialogParams params = builder.m;
                         params.c = R.drawable.ic_info;
                         builder.m(R.string.title_file_info);
@@ -240,7 +240,7 @@ public final class MenuActionHandler implements Function2 {
                                 View view = DialogSupport.inflateNameDialog(dialogActivity);
                                 AppCompatEditText editText = DialogSupport.nameField(view, currentNoteName, isShowNameInDialog);
                                 DialogSupport.setUpShowNameBox(view, dialogActivity, isShowNameInDialog, editText, currentNoteName, R.string.show_current_name, showNameSetting);
-                                k builder = new k(dialogActivity);
+                                DialogBuilder builder = new DialogBuilder(dialogActivity);
                                 DialogParams params = builder.m;
                                 params.c = R.drawable.ic_save_as;
                                 builder.m(R.string.title_save_note_as);
@@ -263,7 +263,7 @@ public final class MenuActionHandler implements Function2 {
                         PendingAction pendingAction = new PendingAction(message, noteController);
 
                         if (activity != null) {
-                            k builder = new k(activity);
+                            DialogBuilder builder = new DialogBuilder(activity);
                             builder.m.c = R.drawable.ic_rename;
                             builder.m(R.string.title_rename_note);
                             builder.i(R.string.save_text_first);
@@ -285,7 +285,7 @@ public final class MenuActionHandler implements Function2 {
                         Intrinsics.checkNotNull(currentNoteName);
                         ViewModelAction action = new ViewModelAction(noteController, 1);
                         String messageText = BaseClient.buildShareText(activity, currentNoteName);
-                        k builder = new k(activity);
+                        DialogBuilder builder = new DialogBuilder(activity);
                         DialogParams params = builder.m;
                         params.c = R.drawable.ic_delete;
                         builder.m(R.string.title_delete_note);

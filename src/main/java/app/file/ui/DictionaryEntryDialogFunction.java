@@ -71,7 +71,7 @@ public final class DictionaryEntryDialogFunction extends FunctionReferenceImpl i
                 // Both fields start filled with the entry's current key and value.
                 AppCompatEditText etTextToTranslate = DialogSupport.keyField(view, p0.getKey());
                 AppCompatEditText translations = DialogSupport.valueField(view, p0.getValue());
-                O.k builder = new O.k(activity);
+                alert.DialogBuilder builder = new alert.DialogBuilder(activity);
                 builder.m(R.string.title_dict_to_update);
                 builder.l(R.string.delete, new DialogClickAdapter(dismissAction, 12));
                 builder.j(R.string.ok, new FieldsDialogListener(addAction, etTextToTranslate, translations, 3));

@@ -127,7 +127,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                     // dropped.
                     if (activity != null) {
                         String shareToEmic = BaseClient.buildShareText(activity, stringBuilderString);
-                        O.k builder = new O.k(activity);
+                        alert.DialogBuilder builder = new alert.DialogBuilder(activity);
                         builder.m(R.string.delete);
                         DialogParams params = builder.m;
                         params.c = R.drawable.ic_delete;
@@ -269,7 +269,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                 BaseActivity activity = owner.activity;
                 if (activity != null) {
                     CommandHandler handler = new CommandHandler(1, owner);
-                    O.k developer = new O.k(activity);
+                    alert.DialogBuilder developer = new alert.DialogBuilder(activity);
                     DialogParams params = developer.m;
                     params.c = R.drawable.matchstick_sort;
                     developer.m(R.string.sort_options);

@@ -47,7 +47,7 @@ public final class NotesLongClickListener implements View.OnLongClickListener {
                 // Seleccionar tipo de fecha
                 BaseActivity activity = ((FileListController) owner).activity;
                 if (activity != null) {
-                    O.k developer = new O.k(activity);
+                    alert.DialogBuilder developer = new alert.DialogBuilder(activity);
                     DialogParams params = developer.m;
                     params.c = android.R.drawable.ic_menu_preferences;
                     developer.m(R.string.date_options);
@@ -70,7 +70,7 @@ public final class NotesLongClickListener implements View.OnLongClickListener {
                 // Seleccionar tipo de hora
                 BaseActivity activity = ((FileListController) owner).activity;
                 if (activity != null) {
-                    O.k developer = new O.k(activity);
+                    alert.DialogBuilder developer = new alert.DialogBuilder(activity);
                     DialogParams params = developer.m;
                     params.c = android.R.drawable.ic_menu_preferences;
                     developer.m(R.string.time_options);
