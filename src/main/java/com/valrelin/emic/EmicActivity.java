@@ -945,7 +945,7 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
         keyboardController = null;
         CoroutineScope scope = coroutineScope;
         if (scope != null) {
-            // The scope from the constructor always holds a SupervisorTask, so the no-job
+            // The scope from the constructor always holds a SupervisorJob, so the no-job
             // exception can only come from a scope built some other way. Cancelling the job stops
             // coroutines started on it, such as the last-note opener.
             Job.Key key = Job.Key;
