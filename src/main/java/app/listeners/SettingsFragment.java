@@ -21,7 +21,7 @@ public final class SettingsFragment extends InterstitialFragment {
     @Override
     public final void T() {
         PreferenceManager vManager = getPreferenceManager();
-        addPreferencesFromResource(2132017155);
+        addPreferencesFromResource(R.xml.preferences);
 
         Activity activity = i();
         if (activity != null) {

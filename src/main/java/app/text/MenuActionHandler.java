@@ -60,7 +60,7 @@ public final class MenuActionHandler implements Function2 {
     public final int kind;
     public final Object target;
     /**
-     * In the search this turns off case sensitivity. For item id 2131296746 it picks the rename
+     * In the search this turns off case sensitivity. For the item R.id.action_rename it picks the rename
      * dialog over the three-button dialog.
      */
     public final boolean ignoreCase;
