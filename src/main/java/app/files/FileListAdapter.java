@@ -199,9 +199,9 @@ public final class FileListAdapter extends DiffAdapter {
 
         //region UI
         if (showCheckBox) {
-            ((CheckBox) holder.binding.checkBox).setVisibility(0);
+            ((CheckBox) holder.binding.checkBox).setVisibility(View.VISIBLE);
         } else {
-            ((CheckBox) holder.binding.checkBox).setVisibility(8);
+            ((CheckBox) holder.binding.checkBox).setVisibility(View.GONE);
         }
 
         ((CheckBox) holder.binding.checkBox).setChecked(checked);
@@ -218,11 +218,11 @@ public final class FileListAdapter extends DiffAdapter {
 
         // When info is hidden, the date and info texts are not updated, only hidden.
         if (holder.hideInfo) {
-            ((TextView) holder.binding.dateView).setVisibility(8);
-            ((TextView) holder.binding.infoView).setVisibility(8);
+            ((TextView) holder.binding.dateView).setVisibility(View.GONE);
+            ((TextView) holder.binding.infoView).setVisibility(View.GONE);
         } else {
-            ((TextView) holder.binding.dateView).setVisibility(0);
-            ((TextView) holder.binding.infoView).setVisibility(0);
+            ((TextView) holder.binding.dateView).setVisibility(View.VISIBLE);
+            ((TextView) holder.binding.infoView).setVisibility(View.VISIBLE);
             ((TextView) holder.binding.dateView).setText(format);
             ((TextView) holder.binding.infoView).setText(format2);
         }

@@ -101,7 +101,7 @@ public final class DictionaryClickListener implements View.OnClickListener {
                 }
                 View formPanel = dictionaryFragment.formPanel;
                 if (formPanel != null) {
-                    formPanel.setVisibility(0);
+                    formPanel.setVisibility(View.VISIBLE);
                 }
                 Animation loadAnimation = AnimationUtils.loadAnimation(dictionaryFragment.getContext(), R.anim.right_to_left);
                 View animatedPanel = dictionaryFragment.formPanel;
@@ -110,15 +110,15 @@ public final class DictionaryClickListener implements View.OnClickListener {
                 }
                 View actionButton = dictionaryFragment.actionButton;
                 if (actionButton != null) {
-                    actionButton.setVisibility(8);
+                    actionButton.setVisibility(View.GONE);
                 }
                 View backButton = dictionaryFragment.backButton;
                 if (backButton != null) {
-                    backButton.setVisibility(8);
+                    backButton.setVisibility(View.GONE);
                 }
                 View addButton = dictionaryFragment.addButton;
                 if (addButton != null) {
-                    addButton.setVisibility(0);
+                    addButton.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -135,15 +135,15 @@ public final class DictionaryClickListener implements View.OnClickListener {
                 }
                 View formPanel = dictionaryFragment.formPanel;
                 if (formPanel != null) {
-                    formPanel.setVisibility(8);
+                    formPanel.setVisibility(View.GONE);
                 }
                 View backButton = dictionaryFragment.backButton;
                 if (backButton != null) {
-                    backButton.setVisibility(0);
+                    backButton.setVisibility(View.VISIBLE);
                 }
                 View addButton = dictionaryFragment.addButton;
                 if (addButton != null) {
-                    addButton.setVisibility(8);
+                    addButton.setVisibility(View.GONE);
                     return;
                 }
                 return;

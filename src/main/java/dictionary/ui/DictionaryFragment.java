@@ -89,7 +89,7 @@ public final class DictionaryFragment extends DialogHostFragment {
         AppCompatImageButton actionView = (AppCompatImageButton) view.findViewById(R.id.btn_sort);
         this.actionButton = actionView;
         if (actionView != null) {
-            actionView.setVisibility(8);
+            actionView.setVisibility(View.GONE);
         }
         AppCompatImageButton backView = (AppCompatImageButton) view.findViewById(R.id.btn_select);
         this.backButton = backView;
@@ -104,12 +104,12 @@ public final class DictionaryFragment extends DialogHostFragment {
         // The add button gets its listener above but starts hidden; action 3 is what reveals it.
         AppCompatImageButton currentAddButton = this.addButton;
         if (currentAddButton != null) {
-            currentAddButton.setVisibility(8);
+            currentAddButton.setVisibility(View.GONE);
         }
         LinearLayoutCompat formView = (LinearLayoutCompat) view.findViewById(R.id.dictionary_panel);
         this.formPanel = formView;
         if (formView != null) {
-            formView.setVisibility(8);
+            formView.setVisibility(View.GONE);
         }
         AppCompatTextView resetButton = (AppCompatTextView) view.findViewById(R.id.btn_dictionary_reset);
         if (resetButton != null) {

@@ -187,12 +187,12 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             if (menuView != null) {
                 // The menu and bottom bar start GONE and only appear in selection mode.
                 // resetSelection hides them again.
-                menuView.setVisibility(8);
+                menuView.setVisibility(View.GONE);
             }
             LinearLayoutCompat bottomBar = (LinearLayoutCompat) view.findViewById(R.id.selection_bar);
             controller.bottomBar = bottomBar;
             if (bottomBar != null) {
-                bottomBar.setVisibility(8);
+                bottomBar.setVisibility(View.GONE);
             }
             AppCompatCheckBox selectAllBox = (AppCompatCheckBox) view.findViewById(R.id.select_all);
             controller.selectAllCheckBox = selectAllBox;
@@ -294,7 +294,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             // it (GONE).
             if (showPath) {
                 if (subtitleView != null) {
-                    subtitleView.setVisibility(0);
+                    subtitleView.setVisibility(View.VISIBLE);
                 }
                 TextView subtitle = controller.subtitleText;
                 if (subtitle != null) {
@@ -305,7 +305,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
                     subtitleClickView.setOnClickListener(new DialogClickListener(controller, 0, config));
                 }
             } else if (subtitleView != null) {
-                subtitleView.setVisibility(8);
+                subtitleView.setVisibility(View.GONE);
             }
             controller.emptyText = (AppCompatTextView) view.findViewById(R.id.empty_text);
             // The two callbacks bind to controller methods taking (FileItem, int). They differ
@@ -391,7 +391,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             }
             TextView emptyText2 = c.emptyText;
             if (emptyText2 != null) {
-                emptyText2.setVisibility(0);
+                emptyText2.setVisibility(View.VISIBLE);
             }
         } else if (state instanceof MessageState) {
             MessageState t = (MessageState) state;
@@ -401,7 +401,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             }
             TextView emptyText4 = c.emptyText;
             if (emptyText4 != null) {
-                emptyText4.setVisibility(0);
+                emptyText4.setVisibility(View.VISIBLE);
             }
         } else if (state.equals(StatusState.LOADING)) {
             TextView emptyText5 = c.emptyText;
@@ -410,7 +410,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             }
             TextView emptyText6 = c.emptyText;
             if (emptyText6 != null) {
-                emptyText6.setVisibility(0);
+                emptyText6.setVisibility(View.VISIBLE);
             }
             DiffAdapter listAdapter = c.adapter;
             if (listAdapter != null) {
@@ -425,7 +425,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
             ListState listState = (ListState) state;
             TextView emptyText7 = c.emptyText;
             if (emptyText7 != null) {
-                emptyText7.setVisibility(8);
+                emptyText7.setVisibility(View.GONE);
             }
             // Every list update ends selection mode first. The reset resubmits the old items
             // unchecked, then the new list replaces them.

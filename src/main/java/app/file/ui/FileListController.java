@@ -1,6 +1,7 @@
 package app.file.ui;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -72,13 +73,13 @@ public final class FileListController {
     public final void setActionBarVisible(boolean visible) {
         if (visible) {
             if (actionBar != null) {
-                actionBar.setVisibility(0);
+                actionBar.setVisibility(View.VISIBLE);
             }
             if (actionBar != null) {
                 actionBar.setVisibility(config != null ? config.isAddressMailTlfVisible : 0);
             }
         } else if (actionBar != null) {
-            actionBar.setVisibility(8);
+            actionBar.setVisibility(View.GONE);
         }
     }
 
@@ -93,7 +94,7 @@ public final class FileListController {
             titleText.setText(config.title);
         }
         if (bottomBar != null) {
-            bottomBar.setVisibility(8);
+            bottomBar.setVisibility(View.GONE);
         }
         if (selectButton != null) {
             // Uses the same add-button hook that onViewCreated applies, so a reset returns this
@@ -101,11 +102,11 @@ public final class FileListController {
             selectButton.setVisibility(config != null ? config.isSortVisible : 0);
         }
         if (deleteButton != null) {
-            deleteButton.setVisibility(0);
+            deleteButton.setVisibility(View.VISIBLE);
         }
         setActionBarVisible(true);
         if (menuButton != null) {
-            menuButton.setVisibility(8);
+            menuButton.setVisibility(View.GONE);
         }
         // A new list is built, but the items are changed in place. A content diff may therefore
         // see no change, and submitItems forces a full rebind.

@@ -433,12 +433,12 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
         if (insertView != null) {
             // 8 is View.GONE. The insert button and the language spinner both start hidden, and
             // isSpinnerVisible is kept in step.
-            insertView.setVisibility(8);
+            insertView.setVisibility(View.GONE);
         }
         AppCompatSpinner spinner = (AppCompatSpinner) findViewById(R.id.language_spinner);
         keypad.languageSpinner = spinner;
         if (spinner != null) {
-            spinner.setVisibility(8);
+            spinner.setVisibility(View.GONE);
         }
         keypad.isSpinnerVisible = false;
         keypad.keypadLayout = (LinearLayoutCompat) findViewById(R.id.keypad_panel);
@@ -807,7 +807,7 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
                     if (resources == null || (message = resources.getString(R.string.stop_command_over)) == null) {
                         message = "Your 5 (five) times Stop Command is over";
                     }
-                    Toast.makeText(this, message, 1).show();
+                    Toast.makeText(this, message, Toast.LENGTH_LONG).show();
                 }
                 Boolean off = Boolean.FALSE;
                 stopCommandSetting.putBoolean(off);
@@ -993,7 +993,7 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
                     try {
                         AudioManager audioManager = muter.audioManager;
                         if (audioManager != null) {
-                            audioManager.setStreamVolume(3, musicVolume, 8);
+                            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, musicVolume, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1003,7 +1003,7 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
                     try {
                         AudioManager audioManager = muter.audioManager;
                         if (audioManager != null) {
-                            audioManager.setStreamVolume(5, notificationVolume, 8);
+                            audioManager.setStreamVolume(AudioManager.STREAM_NOTIFICATION, notificationVolume, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1071,7 +1071,7 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
                     try {
                         AudioManager audioManager = muter.audioManager;
                         if (audioManager != null) {
-                            audioManager.setStreamVolume(3, 0, 8);
+                            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1080,7 +1080,7 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
                     try {
                         AudioManager audioManager = muter.audioManager;
                         if (audioManager != null) {
-                            audioManager.setStreamVolume(5, 0, 8);
+                            audioManager.setStreamVolume(AudioManager.STREAM_NOTIFICATION, 0, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
