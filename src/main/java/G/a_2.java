@@ -1,7 +1,7 @@
 package G;
 
 import androidx.lifecycle.H_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * A runnable picked by kind. Kind 4 is the process lifecycle's delayed pause: with no resumed
@@ -22,10 +22,10 @@ public final class a_2 implements Runnable {
             H_2 owner = (H_2) target;
             if (owner.l == 0) {
                 owner.m = true;
-                owner.p.d(n_2.ON_PAUSE);
+                owner.p.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             }
             if (owner.k == 0 && owner.m) {
-                owner.p.d(n_2.ON_STOP);
+                owner.p.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 owner.n = true;
             }
         }

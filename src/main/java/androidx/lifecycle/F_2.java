@@ -23,7 +23,7 @@ public final class F_2 extends h {
         int count = processLifecycleOwner.k + 1;
         processLifecycleOwner.k = count;
         if (count == 1 && processLifecycleOwner.n) {
-            processLifecycleOwner.p.d(n_2.ON_START);
+            processLifecycleOwner.p.handleLifecycleEvent(Lifecycle.Event.ON_START);
             processLifecycleOwner.n = false;
         }
     }

@@ -4,14 +4,14 @@ import android.os.Handler;
 
 import G.a_2;
 
-public final class H_2 implements v_2 {
+public final class H_2 implements LifecycleOwner {
     /**
      * A single shared instance holds the process-wide start and resume counts.
      */
     public static final H_2 s = new H_2();
     public boolean m = true;
     public boolean n = true;
-    public final x_2 p = new x_2(this);
+    public final LifecycleRegistry p = new LifecycleRegistry(this);
     public final a_2 q = new a_2(4, this);
     public final c0_2 r = new c0_2(this);
     public int l;
@@ -19,7 +19,7 @@ public final class H_2 implements v_2 {
     public Handler o;
 
     @Override
-    public final x_2 g() {
+    public final LifecycleRegistry getLifecycle() {
         return p;
     }
 
@@ -33,7 +33,7 @@ public final class H_2 implements v_2 {
 
         if (count == 1) {
             if (m) {
-                p.d(n_2.ON_RESUME);
+                p.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 m = false;
             } else {
                 final Handler handler = o;

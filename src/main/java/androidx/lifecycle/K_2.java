@@ -3,21 +3,21 @@ package androidx.lifecycle;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Ref;
 
-public final class K_2 implements t_2 {
+public final class K_2 implements LifecycleEventObserver {
 
     public final Ref.ObjectRef l;
     public final SuspendLambda q;
 
-    public final n_2 k;
+    public final Lifecycle.Event k;
     public final kotlinx.coroutines.CoroutineScope m;
-    public final n_2 n;
+    public final Lifecycle.Event n;
 
     public final kotlinx.coroutines.CancellableContinuation<Object> o;
 
     public final kotlinx.coroutines.sync.Mutex p;
 
-    public K_2(n_2 startEvent, Ref.ObjectRef jobRef, kotlinx.coroutines.CoroutineScope scope,
-               n_2 stopEvent,
+    public K_2(Lifecycle.Event startEvent, Ref.ObjectRef jobRef, kotlinx.coroutines.CoroutineScope scope,
+               Lifecycle.Event stopEvent,
                kotlinx.coroutines.CancellableContinuation<Object> dispatcher, kotlinx.coroutines.sync.Mutex block, kotlin.jvm.functions.Function2 continuation) {
         this.k = startEvent;
         this.l = jobRef;
@@ -34,7 +34,7 @@ public final class K_2 implements t_2 {
      * never reaches the checks below.
      */
     @Override
-    public final void a(v_2 source, n_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
 
         if (event == k) {
             // Launch the job
@@ -55,7 +55,7 @@ public final class K_2 implements t_2 {
             l.element = null;
         }
 
-        if (event == n_2.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             // Runs on every ON_DESTROY, whether or not a job was started.
             o.resumeWith(kotlin.Unit.INSTANCE);
         }

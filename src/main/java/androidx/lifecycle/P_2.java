@@ -15,7 +15,7 @@ public class P_2 extends Fragment {
         l = 0;
     }
 
-    public final void a(final n_2 event) {
+    public final void a(final Lifecycle.Event event) {
         // From API 29 on, this fragment forwards no events itself. Only the process counters in
         // onStart and onResume still run.
         if (Build.VERSION.SDK_INT < 29) {
@@ -28,13 +28,13 @@ public class P_2 extends Fragment {
     @Override
     public final void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.a(n_2.ON_CREATE);
+        this.a(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.a(n_2.ON_DESTROY);
+        this.a(Lifecycle.Event.ON_DESTROY);
         // Cleared after ON_DESTROY is sent, so the fragment stops reaching the process owner.
         this.k = null;
     }
@@ -42,7 +42,7 @@ public class P_2 extends Fragment {
     @Override
     public final void onPause() {
         super.onPause();
-        this.a(n_2.ON_PAUSE);
+        this.a(Lifecycle.Event.ON_PAUSE);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class P_2 extends Fragment {
 
         }
 
-        this.a(n_2.ON_RESUME);
+        this.a(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
@@ -76,18 +76,18 @@ public class P_2 extends Fragment {
             processLifecycleOwner.k = count;
 
             if (count == 1 && processLifecycleOwner.n) {
-                processLifecycleOwner.p.d(n_2.ON_START);
+                processLifecycleOwner.p.handleLifecycleEvent(Lifecycle.Event.ON_START);
                 processLifecycleOwner.n = false;
             }
         }
 
-        this.a(n_2.ON_START);
+        this.a(Lifecycle.Event.ON_START);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        this.a(n_2.ON_STOP);
+        this.a(Lifecycle.Event.ON_STOP);
     }
 
 }

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-public final class S_2 implements t_2, AutoCloseable {
+public final class S_2 implements LifecycleEventObserver, AutoCloseable {
     public final String k;
     public final Q_2 l;
     public boolean m;
@@ -11,12 +11,12 @@ public final class S_2 implements t_2, AutoCloseable {
     }
 
     @Override
-    public final void a(final v_2 source, final n_2 event) {
+    public final void onStateChanged(final LifecycleOwner source, final Lifecycle.Event event) {
         // On destroy the attached flag is reset and the observer removes itself, so a later b()
         // call is allowed again.
-        if (event == n_2.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             m = false;
-            source.g().f(this);
+            source.getLifecycle().removeObserver(this);
         }
 
     }
@@ -25,10 +25,10 @@ public final class S_2 implements t_2, AutoCloseable {
      * Attaching works at most once: a second call before destroy throws IllegalStateException. The
      * observer is added first, then the provider is registered under key k.
      */
-    public final void b(final androidx.savedstate.SavedStateRegistry registry, final x_2 lifecycle) {
+    public final void b(final androidx.savedstate.SavedStateRegistry registry, final Lifecycle lifecycle) {
         if (!m) {
             m = true;
-            lifecycle.a(this);
+            lifecycle.addObserver(this);
             final app.fragment.callback.A_2 provider = (app.fragment.callback.A_2) l.a.p;
             registry.registerSavedStateProvider(k, provider);
             return;

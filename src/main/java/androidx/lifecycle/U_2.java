@@ -14,7 +14,7 @@ public final class U_2 {
     }
 
     /** Sends a lifecycle event to the activity's lifecycle (ReportFragment.dispatch). */
-    public static void d(android.app.Activity activity, n_2 event) {
-        ReportFragment.dispatch(activity, event.event);
+    public static void d(android.app.Activity activity, Lifecycle.Event event) {
+        ReportFragment.dispatch(activity, event);
     }
 }
