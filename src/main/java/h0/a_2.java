@@ -1,7 +1,7 @@
 package h0;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 /** The view model that keeps an owner's loaders (LoaderManager's LoaderViewModel). */
-public final class a_2 extends Z_2 {
+public final class a_2 extends ViewModel {
 }

@@ -19,8 +19,8 @@ public class T_2 implements b0_2 {
     }
 
     @Override
-    public Z_2 a(final Class clazz) {
-        Z_2 resource;
+    public ViewModel a(final Class clazz) {
+        ViewModel resource;
 
         switch (a) {
             case 0:
@@ -40,8 +40,8 @@ public class T_2 implements b0_2 {
     }
 
     @Override
-    public Z_2 b(final Class clazz, final f0.c_2 extras) {
-        Z_2 resource;
+    public ViewModel b(final Class clazz, final f0.c_2 extras) {
+        ViewModel resource;
 
         switch (a) {
             case 0:
@@ -65,9 +65,9 @@ public class T_2 implements b0_2 {
     }
 
     @Override
-    public final Z_2 c(final kotlin.reflect.KClass modelClass, final f0.c_2 extras) {
+    public final ViewModel c(final kotlin.reflect.KClass modelClass, final f0.c_2 extras) {
 
-        Z_2 resource;
+        ViewModel resource;
 
         // Kind 0 returns a new W_2 without calling a(). Kind 1 converts the class and goes through
         // b(). Kind 2 and others use CommonUtils.createViewModel.

@@ -5,11 +5,11 @@ package androidx.lifecycle;
  * c(Kotlin class, extras). create hands on to a.
  */
 public interface b0_2 extends ViewModelProvider.Factory {
-    Z_2 a(Class clazz);
+    ViewModel a(Class clazz);
 
-    Z_2 b(Class clazz, f0.c_2 extras);
+    ViewModel b(Class clazz, f0.c_2 extras);
 
-    Z_2 c(kotlin.reflect.KClass modelClass, f0.c_2 extras);
+    ViewModel c(kotlin.reflect.KClass modelClass, f0.c_2 extras);
 
     @Override
     default <T extends ViewModel> T create(Class<T> modelClass) {
