@@ -20,7 +20,7 @@ public class P_2 extends Fragment {
         // onStart and onResume still run.
         if (Build.VERSION.SDK_INT < 29) {
             final Activity activity = this.getActivity();
-            U_2.d(activity, event);
+            ReportFragment.dispatch(activity, event);
         }
 
     }

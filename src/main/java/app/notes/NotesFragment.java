@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.activity.BaseActivity;
 import app.filebrowser.ViewModelLazy;
@@ -177,7 +177,7 @@ public final class NotesFragment extends BaseHiltFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Launched after super.K, so the view is already set up when the coroutine starts.
-        BuildersKt.launch(U_2.f(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCoroutine(this, null));
         NotesViewModel viewModel = getViewModel();
         BuildersKt.launch(viewModel.viewModelScope, viewModel.mainDispatcher, CoroutineStart.DEFAULT,
                 new ViewModelCoroutine(viewModel, null));

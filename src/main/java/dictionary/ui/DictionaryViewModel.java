@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the dictionary UI state as a state flow starting at Idle; eventFlow exposes it read-only.
  */
 public final class DictionaryViewModel extends ViewModel {
-    public final CoroutineScope viewModelScope = U_2.h(this);
+    public final CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
     public final CoroutineDispatcher ioDispatcher;
     public final MainCoroutineDispatcher mainDispatcher;
     public final MutableStateFlow<Object> uiState;
