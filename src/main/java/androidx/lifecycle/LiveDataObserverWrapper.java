@@ -1,21 +1,21 @@
 package androidx.lifecycle;
 
 /**
- * Tracks one observer's active flag and adds the ±1 change to the shared counter c of its C_2.
+ * Tracks one observer's active flag and adds the ±1 change to its CountingLiveData's counter c.
  */
-public final class B_2 {
+public final class LiveDataObserverWrapper {
     public boolean b;
-    public final C_2 d;
+    public final CountingLiveData d;
     public int c;
     public final Observer a;
 
-    public B_2(C_2 liveData, Observer obs) {
+    public LiveDataObserverWrapper(CountingLiveData liveData, Observer obs) {
         this.d = liveData;
         c = -1;
         a = obs;
     }
 
-    public final void a(boolean newActive) {
+    public final void activeStateChanged(boolean newActive) {
         // A repeated call with the same state is ignored, so each real transition changes the
         // counter exactly once.
         if (newActive == b) {
@@ -24,7 +24,7 @@ public final class B_2 {
         this.b = newActive;
         // newActive -> activeChange = 1, not newActive = -1
         final int changeActive = newActive ? 1 : -1;
-        final C_2 liveData = this.d;
+        final CountingLiveData liveData = this.d;
 
         // Accumulate the change from this object
         int previousActivities = liveData.c;
