@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-/** Activity lifecycle callbacks that do nothing (the lifecycle library's EmptyActivityLifecycleCallbacks). */
-public class h implements Application.ActivityLifecycleCallbacks {
+/** Activity lifecycle callbacks that do nothing; subclasses override the steps they need. */
+public class EmptyActivityCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }

@@ -1,17 +1,14 @@
-package G;
-
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.Lifecycle;
+package androidx.lifecycle;
 
 /**
  * A runnable picked by kind. Kind 4 is the process lifecycle's delayed pause: with no resumed
  * activity left it sends ON_PAUSE, and with no started one ON_STOP.
  */
-public final class a_2 implements Runnable {
+public final class ProcessLifecycleRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public a_2(int kind, Object target) {
+    public ProcessLifecycleRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -19,13 +16,13 @@ public final class a_2 implements Runnable {
     @Override
     public void run() {
         if (kind == 4) {
-            H_2 owner = (H_2) target;
+            AppProcessLifecycleOwner owner = (AppProcessLifecycleOwner) target;
             if (owner.l == 0) {
                 owner.m = true;
-                owner.p.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+                owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             }
             if (owner.k == 0 && owner.m) {
-                owner.p.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 owner.n = true;
             }
         }

@@ -2,11 +2,11 @@ package androidx.lifecycle;
 
 import android.app.Activity;
 
-public abstract class E_2 {
+public abstract class ActivityCallbacksApi29 {
     /**
      * Registers the callbacks on this one activity only.
      */
-    public static final void a(Activity activity, F_2 callbacks) {
+    public static final void register(Activity activity, ProcessActivityCallbacks callbacks) {
         activity.registerActivityLifecycleCallbacks(callbacks);
     }
 }
