@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /** The job repeatOnLifecycle launches: runs the block in its own scope while holding the mutex. */
-class J_2(
+class RepeatOnLifecycleBlock(
     private val mutex: Mutex,
     private val block: Function2<Any?, Any?, Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
