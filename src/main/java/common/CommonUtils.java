@@ -10,7 +10,7 @@ public final class CommonUtils {
     }
 
     /** A view model factory's default create(Kotlin class, extras): hands on to create(class, extras). */
-    public static androidx.lifecycle.ViewModel createViewModel(androidx.lifecycle.b0_2 factory, kotlin.reflect.KClass modelClass, f0.c_2 extras) {
+    public static androidx.lifecycle.ViewModel createViewModel(androidx.lifecycle.ExtrasViewModelFactory factory, kotlin.reflect.KClass modelClass, extras.CreationExtras extras) {
         return factory.b(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 }

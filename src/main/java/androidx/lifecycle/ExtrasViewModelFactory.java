@@ -1,15 +1,17 @@
 package androidx.lifecycle;
 
+import extras.CreationExtras;
+
 /**
  * ViewModelProvider.Factory with the newer creation methods: a(class), b(class, extras) and
  * c(Kotlin class, extras). create hands on to a.
  */
-public interface b0_2 extends ViewModelProvider.Factory {
+public interface ExtrasViewModelFactory extends ViewModelProvider.Factory {
     ViewModel a(Class clazz);
 
-    ViewModel b(Class clazz, f0.c_2 extras);
+    ViewModel b(Class clazz, CreationExtras extras);
 
-    ViewModel c(kotlin.reflect.KClass modelClass, f0.c_2 extras);
+    ViewModel c(kotlin.reflect.KClass modelClass, CreationExtras extras);
 
     @Override
     default <T extends ViewModel> T create(Class<T> modelClass) {

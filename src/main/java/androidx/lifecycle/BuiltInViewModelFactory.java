@@ -2,19 +2,26 @@ package androidx.lifecycle;
 
 import common.CommonUtils;
 
+import extras.CreationExtras;
+
+import viewmodels.FragmentManagerViewModel;
+import viewmodels.LoaderViewModel;
+import viewmodels.ViewModelInstantiator;
+
 import app.util.ToastUtils;
 
 /**
  * Factory whose behavior depends on kind a. Kind 0 rejects class-only creation, 1 delegates to
- * I0.G_2.g, 2 builds K_2(true), and any other kind builds h0.a_2.
+ * ViewModelInstantiator.newInstance, 2 builds FragmentManagerViewModel(true), and any other kind
+ * builds LoaderViewModel.
  */
-public class T_2 implements b0_2 {
+public class BuiltInViewModelFactory implements ExtrasViewModelFactory {
 
-    public static T_2 b;
+    public static BuiltInViewModelFactory b;
 
     public final int a;
 
-    public T_2(final int kindId) {
+    public BuiltInViewModelFactory(final int kindId) {
         a = kindId;
     }
 
@@ -26,13 +33,13 @@ public class T_2 implements b0_2 {
             case 0:
                 throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
             case 1:
-                resource = I0.G_2.g(clazz);
+                resource = ViewModelInstantiator.newInstance(clazz);
                 break;
             case 2:
-                resource = new app.fragment.callback.K_2(true);
+                resource = new FragmentManagerViewModel(true);
                 break;
             default:
-                resource = new h0.a_2();
+                resource = new LoaderViewModel();
                 break;
         }
 
@@ -40,7 +47,7 @@ public class T_2 implements b0_2 {
     }
 
     @Override
-    public ViewModel b(final Class clazz, final f0.c_2 extras) {
+    public ViewModel b(final Class clazz, final CreationExtras extras) {
         ViewModel resource;
 
         switch (a) {
@@ -65,15 +72,15 @@ public class T_2 implements b0_2 {
     }
 
     @Override
-    public final ViewModel c(final kotlin.reflect.KClass modelClass, final f0.c_2 extras) {
+    public final ViewModel c(final kotlin.reflect.KClass modelClass, final CreationExtras extras) {
 
         ViewModel resource;
 
-        // Kind 0 returns a new W_2 without calling a(). Kind 1 converts the class and goes through
+        // Kind 0 returns a SavedStateHandlesViewModel. Kind 1 converts the class and goes through
         // b(). Kind 2 and others use CommonUtils.createViewModel.
         switch (a) {
             case 0:
-                resource = new W_2();
+                resource = new SavedStateHandlesViewModel();
                 break;
             case 1:
                 resource = b(ToastUtils.javaClassOf(modelClass), extras);

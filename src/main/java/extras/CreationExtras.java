@@ -1,9 +1,9 @@
-package f0;
+package extras;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The extras a view model is created with (lifecycle's CreationExtras). */
-public class c_2 {
+public class CreationExtras {
     public final Map<Object, Object> map = new LinkedHashMap<>();
 }

@@ -1,5 +1,5 @@
 package androidx.lifecycle;
 
 /** The view model that keeps the saved state handles of its owner (SavedStateHandlesVM). */
-public final class W_2 extends ViewModel {
+public final class SavedStateHandlesViewModel extends ViewModel {
 }

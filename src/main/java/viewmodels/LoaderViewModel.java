@@ -1,7 +1,7 @@
-package h0;
+package viewmodels;
 
 import androidx.lifecycle.ViewModel;
 
 /** The view model that keeps an owner's loaders (LoaderManager's LoaderViewModel). */
-public final class a_2 extends ViewModel {
+public final class LoaderViewModel extends ViewModel {
 }

@@ -1,12 +1,12 @@
-package app.fragment.callback;
+package viewmodels;
 
 import androidx.lifecycle.ViewModel;
 
 /** The fragment manager's retained state view model (FragmentManagerViewModel). */
-public final class K_2 extends ViewModel {
+public final class FragmentManagerViewModel extends ViewModel {
     public final boolean stateAutomaticallySaved;
 
-    public K_2(boolean stateAutomaticallySaved) {
+    public FragmentManagerViewModel(boolean stateAutomaticallySaved) {
         this.stateAutomaticallySaved = stateAutomaticallySaved;
     }
 }

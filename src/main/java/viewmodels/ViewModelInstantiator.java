@@ -1,10 +1,10 @@
-package I0;
+package viewmodels;
 
 import androidx.lifecycle.ViewModel;
 
 /** Creates a view model through its no-argument constructor (JvmViewModelProviders.createViewModel). */
-public final class G_2 {
-    public static ViewModel g(Class modelClass) {
+public final class ViewModelInstantiator {
+    public static ViewModel newInstance(Class modelClass) {
         try {
             return (ViewModel) modelClass.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
