@@ -7,6 +7,11 @@ import android.view.LayoutInflater;
 
 import preconditions.Preconditions;
 
+import contextfix.GetContextFix;
+
+import injection.ContextLookup;
+import injection.FragmentContextWrapper;
+
 import app.file.ui.BaseFileFragment;
 
 /**
@@ -14,7 +19,7 @@ import app.file.ui.BaseFileFragment;
  * and runs injection once the fragment is attached.
  */
 public abstract class BaseHiltFragment extends BaseFileFragment {
-    public o3.i_2 hiltContext;
+    public FragmentContextWrapper hiltContext;
     public boolean contextInjected;
     public boolean injected2 = false;
 
@@ -22,7 +27,7 @@ public abstract class BaseHiltFragment extends BaseFileFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new o3.i_2(inflater, this));
+                new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -38,8 +43,8 @@ public abstract class BaseHiltFragment extends BaseFileFragment {
 
     public final void initContext() {
         if (hiltContext == null) {
-            hiltContext = new o3.i_2(super.getContext(), this);
-            contextInjected = a.a_2.D(super.getContext());
+            hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            contextInjected = GetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -48,7 +53,7 @@ public abstract class BaseHiltFragment extends BaseFileFragment {
         super.onAttach(activity);
         // Passes on the first attach, or when the existing wrapper still resolves to this same
         // activity. A fragment re-attached to another activity fails here.
-        Preconditions.checkState(hiltContext == null || o3.h.c(hiltContext) == activity,
+        Preconditions.checkState(hiltContext == null || ContextLookup.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContext();
