@@ -24,7 +24,7 @@ import app.util.ToastUtils;
 
 import com.valrelin.emic.EmicActivity;
 
-import r0.D_2;
+import listing.DiffAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +80,7 @@ public final class CommandHandler implements Function1 {
                 int type = (Integer) p;
                 FileListController controller = (FileListController) this.target;
                 BaseFileFragment fragment = controller.fragment;
-                D_2 pos = controller.selectedItem;
+                DiffAdapter pos = controller.selectedItem;
                 // With no selected item, onOptionChosen receives null.
                 fragment.onOptionChosen(type, pos != null ? pos.c.f : null);
                 break;

@@ -27,7 +27,7 @@ public final class FileListController {
     public final BaseFileFragment owner;
     public final BaseFileFragment host;
     public final BaseFileFragment fragment;
-    public r0.D_2 selectedItem;
+    public DiffAdapter selectedItem;
     /** The next click on the path line shows the full path (then the folder name, and so on). */
     public boolean showFullPath = true;
 

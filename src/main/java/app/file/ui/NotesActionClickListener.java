@@ -93,7 +93,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                 return;
             case 2: {
                 // Share seleccionados
-                r0.D_2 adapter = owner.adapter;
+                listing.DiffAdapter adapter = owner.adapter;
                 ArrayList<FileItem> list = null;
                 // Checked items are collected in adapter order. A missing adapter or list leaves
                 // list null, which is handled the same as an empty selection.
@@ -146,7 +146,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 // Editar seleccionado
-                r0.D_2 adapter = owner.adapter;
+                listing.DiffAdapter adapter = owner.adapter;
                 ArrayList<FileItem> list = null;
                 Object f = adapter != null ? adapter.c.f : null;
                 if (f != null) {
@@ -163,7 +163,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                 // Edit is reached only with a non-empty selection. Zero checked items give
                 // err_no_item instead.
                 if (z) {
-                    r0.D_2 adapter1 = owner.adapter;
+                    listing.DiffAdapter adapter1 = owner.adapter;
                     ArrayList<FileItem> list1 = null;
                     Object f1 = adapter1 != null ? adapter1.c.f : null;
                     // The checked items are collected again from the same adapter list. An empty
@@ -207,7 +207,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                 return;
             case 5: {
                 // Share lista items
-                r0.D_2 adapter = owner.adapter;
+                listing.DiffAdapter adapter = owner.adapter;
                 ArrayList<FileItem> arrayList = null;
                 Object f = adapter != null ? adapter.c.f : null;
                 if (f != null) {
@@ -333,7 +333,7 @@ public final class NotesActionClickListener implements View.OnClickListener {
                 // Checkboxes become visible on every item, and existing checked flags are kept. A
                 // new list instance is submitted.
                 ArrayList arrayList = new ArrayList();
-                r0.D_2 adapter1 = owner.adapter;
+                listing.DiffAdapter adapter1 = owner.adapter;
                 Object obj = adapter1 != null ? adapter1.c.f : null;
                 if (obj != null) {
                     for (FileItem fileItem : (Iterable<FileItem>) obj) {

@@ -34,7 +34,7 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
                     this_.suppressCheckListener = false;
                     if (z) {
                         ArrayList<FileItem> arrayList = new ArrayList();
-                        r0.D_2 adapter = this_.adapter;
+                        listing.DiffAdapter adapter = this_.adapter;
                         Object obj = adapter != null ? adapter.c.f : null;
                         if (obj != null) {
                             // Items are changed in place and then submitted as a new list. Both
@@ -49,7 +49,7 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
                         this_.submitItems(arrayList);
                     } else {
                         ArrayList<FileItem> arrayList = new ArrayList();
-                        r0.D_2 adapter = this_.adapter;
+                        listing.DiffAdapter adapter = this_.adapter;
                         Object obj = adapter != null ? adapter.c.f : null;
                         if (obj != null) {
                             for (FileItem fileItem : (Iterable<FileItem>) obj) {
