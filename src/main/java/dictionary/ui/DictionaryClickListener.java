@@ -3,7 +3,6 @@ package dictionary.ui;
 import alert.AlertBuilder;
 import app.dictionary.util.DictionaryStore;
 import app.file.ui.DictionarySaveAction;
-import app.fragment.callback.Fragment2;
 import app.text.StringSearch;
 import alert.AlertParams;
 import dialogs.DialogSupport;
@@ -19,6 +18,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.Fragment;
 
 import com.valrelin.emic.R;
 
@@ -67,7 +67,7 @@ public final class DictionaryClickListener implements View.OnClickListener {
             // Opens an empty key/value form. New entries go through DictionarySaveAction, not
             // SaveEntryAction, so no existing entry is removed first.
             case 1: {
-                Fragment2 hostFragment = this.fragment;
+                Fragment hostFragment = this.fragment;
                 Activity activity = hostFragment.requireActivity();
                 DictionarySaveAction saveAction = new DictionarySaveAction(2, hostFragment);
                 View inflate = activity.getLayoutInflater().inflate(R.layout.item_add_dictionary, (ViewGroup) null);

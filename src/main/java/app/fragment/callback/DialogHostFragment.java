@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import app.activity.BaseActivity;
 
 /** A DialogFragment whose subclasses build their view in onCreateView(inflater, container). */
-public abstract class DialogHostFragment extends DialogFragment implements Fragment2 {
+public abstract class DialogHostFragment extends DialogFragment {
     public Dialog dialog;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
