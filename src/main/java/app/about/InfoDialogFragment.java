@@ -5,7 +5,7 @@ import app.ads.SessionHelper;
 
 import app.file.ui.DialogClickListener;
 
-import app.fragment.callback.m_2;
+import app.fragment.callback.BaseDialogFragment;
 
 import i1.a_2;
 
@@ -30,7 +30,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  * Info dialog. It wires each button in its layout to a listener with an action code and owns an ad
  * helper that B() releases.
  */
-public final class InfoDialogFragment extends m_2 {
+public final class InfoDialogFragment extends BaseDialogFragment {
 
     public final String logTag = InfoDialogFragment.class.getSimpleName();
 

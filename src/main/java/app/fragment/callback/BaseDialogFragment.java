@@ -13,7 +13,7 @@ import app.activity.BaseActivity;
  * A DialogFragment whose lifecycle steps subclasses override under short names: z onCreate,
  * A onCreateView, K onViewCreated, G onResume, F onPause, J onStop, B onDestroy.
  */
-public abstract class m_2 extends DialogFragment {
+public abstract class BaseDialogFragment extends DialogFragment {
     public Dialog q0;
     public boolean M_2;
 
