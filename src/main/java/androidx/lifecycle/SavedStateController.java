@@ -1,18 +1,18 @@
 package androidx.lifecycle;
 
-public final class S_2 implements LifecycleEventObserver, AutoCloseable {
+public final class SavedStateController implements LifecycleEventObserver, AutoCloseable {
     public final String k;
-    public final Q_2 l;
+    public final SavedStateHandleHolder l;
     public boolean m;
 
-    public S_2(final String key0, final Q_2 handleHolder) {
+    public SavedStateController(final String key0, final SavedStateHandleHolder handleHolder) {
         k = key0;
         this.l = handleHolder;
     }
 
     @Override
     public final void onStateChanged(final LifecycleOwner source, final Lifecycle.Event event) {
-        // On destroy the attached flag is reset and the observer removes itself, so a later b()
+        // On destroy the attached flag is reset and the observer removes itself, so a later attach
         // call is allowed again.
         if (event == Lifecycle.Event.ON_DESTROY) {
             m = false;
@@ -25,7 +25,7 @@ public final class S_2 implements LifecycleEventObserver, AutoCloseable {
      * Attaching works at most once: a second call before destroy throws IllegalStateException. The
      * observer is added first, then the provider is registered under key k.
      */
-    public final void b(final androidx.savedstate.SavedStateRegistry registry, final Lifecycle lifecycle) {
+    public final void attachToLifecycle(final androidx.savedstate.SavedStateRegistry registry, final Lifecycle lifecycle) {
         if (!m) {
             m = true;
             lifecycle.addObserver(this);

@@ -1,6 +1,6 @@
-package h3;
+package androidx.lifecycle;
 
 /** A saved state handle's implementation: p is its saved state provider. */
-public final class b_2 {
+public final class SavedStateHandleImpl {
     public Object p;
 }
