@@ -11,24 +11,20 @@ public abstract class BaseFragment extends PreferenceFragmentCompat {
         return (BaseActivity) requireActivity();
     }
 
-    /** onCreatePreferences hands on to T(), which subclasses override. */
+    /** onCreatePreferences hands on to addPreferences(), which subclasses override. */
     @Override
     public void onCreatePreferences(android.os.Bundle savedInstanceState, String rootKey) {
-        T();
+        addPreferences();
     }
 
-    public void T() {
+    public void addPreferences() {
     }
 
     public final BaseActivity N() {
         return (BaseActivity) requireActivity();
     }
 
-    public final android.content.Context O() {
-        return requireContext();
-    }
-
-    public final BaseActivity i() {
+    public final BaseActivity getBaseActivity() {
         return (BaseActivity) getActivity();
     }
 }

@@ -37,7 +37,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         // has no case, so it also just dismisses.
         switch (action) {
             case 0:
-                fragment.T(false, false);
+                fragment.close(false, false);
                 break;
 
             // Codes 1 and 2 each build a dialog on the hosting activity. The ActivityAction mode
@@ -65,7 +65,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 break;
 
             default:
-                fragment.T(false, false);
+                fragment.close(false, false);
                 break;
 
 

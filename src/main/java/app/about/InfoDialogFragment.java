@@ -28,7 +28,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
  * Info dialog. It wires each button in its layout to a listener with an action code and owns an ad
- * helper that B() releases.
+ * helper that destroy() releases.
  */
 public final class InfoDialogFragment extends BaseDialogFragment {
 
@@ -38,17 +38,17 @@ public final class InfoDialogFragment extends BaseDialogFragment {
     @Nullable public AppCompatTextView versionText;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         // attachToRoot is false, so the inflated view is returned unattached.
         return inflater.inflate(R.layout.dialog_info, container, false);
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void viewCreated(View view, Bundle savedInstanceState) {
 
-        // A new helper is created on every view creation and prepared at once. B() drops it again,
+        // A new helper is created on every view creation and prepared at once. destroy() drops it again,
         // so the two calls stay paired.
-        interstitialDelegate = new SessionHelper(i());
+        interstitialDelegate = new SessionHelper(getBaseActivity());
         interstitialDelegate.loadAndShowInterstitial();
 
         // Every ActionClickListener shares this activity. ConfirmClickListeners get the fragment
@@ -133,7 +133,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
 
         versionText = view.findViewById(R.id.version_text);
 
-        final Context context = O();
+        final Context context = requireContext();
         // The leading newline puts this string on its own line below the version line.
         @NonNull final String uniqueAppId =
                 "\n" + context.getString(R.string.about_app_id);
@@ -163,13 +163,13 @@ public final class InfoDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
-        V();
+    public final void create(Bundle savedInstanceState) {
+        super.create(savedInstanceState);
+        setNoTitleStyle();
     }
 
     @Override
-    public final void B() {
+    public final void destroy() {
         final SessionHelper delegate = this.interstitialDelegate;
         if (delegate != null) {
             delegate.logDebug("seekAndDestroy AdmobInterstitialDelegate");
@@ -182,15 +182,15 @@ public final class InfoDialogFragment extends BaseDialogFragment {
             delegate.primary = null;
         }
         interstitialDelegate = null;
-        M_2 = true;
+        called = true;
     }
 
     @Override
-    public final void G() {
-        M_2 = true;
-        // This stretches the dialog window to full width and height. If q0 or its window is null,
+    public final void resume() {
+        called = true;
+        // This stretches the dialog window to full width and height. If the dialog or its window is null,
         // the layout is left untouched.
-        final Dialog dialog = this.q0;
+        final Dialog dialog = this.dialog;
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {
@@ -201,12 +201,12 @@ public final class InfoDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void F() {
-        M_2 = true;
+    public final void pause() {
+        called = true;
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void stop() {
+        super.stop();
     }
 }

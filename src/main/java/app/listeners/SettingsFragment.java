@@ -14,16 +14,16 @@ import app.dictionary.util.Setting;
 import banner.InterstitialFragment;
 
 /**
- * T inflates the preference screen from XML and then attaches listeners to the entries it finds.
+ * addPreferences inflates the preference screen from XML and then attaches listeners to the entries it finds.
  */
 public final class SettingsFragment extends InterstitialFragment {
 
     @Override
-    public final void T() {
+    public final void addPreferences() {
         PreferenceManager vManager = getPreferenceManager();
         addPreferencesFromResource(R.xml.preferences);
 
-        Activity activity = i();
+        Activity activity = getBaseActivity();
         if (activity != null) {
             LinearLayoutCompat preferenceHolder = (LinearLayoutCompat) activity.findViewById(R.id.settings_container);
         }

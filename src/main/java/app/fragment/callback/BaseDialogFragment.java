@@ -10,95 +10,95 @@ import androidx.fragment.app.DialogFragment;
 import app.activity.BaseActivity;
 
 /**
- * A DialogFragment whose lifecycle steps subclasses override under short names: z onCreate,
- * A onCreateView, K onViewCreated, G onResume, F onPause, J onStop, B onDestroy.
+ * A DialogFragment whose lifecycle steps subclasses override: create (onCreate), createView
+ * (onCreateView), viewCreated (onViewCreated), resume, pause, stop and destroy (onDestroy).
  */
 public abstract class BaseDialogFragment extends DialogFragment {
-    public Dialog q0;
-    public boolean M_2;
+    public Dialog dialog;
+    public boolean called;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        z(savedInstanceState);
+        create(savedInstanceState);
     }
 
-    public void z(Bundle savedInstanceState) {
+    public void create(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
     /** The dialog has no title bar: the layout carries its own. */
-    public void V() {
+    public void setNoTitleStyle() {
         setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return A(inflater, container);
+        return createView(inflater, container);
     }
 
-    public View A(LayoutInflater inflater, ViewGroup container) {
+    public View createView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        K(view, savedInstanceState);
+        viewCreated(view, savedInstanceState);
     }
 
-    public void K(View view, Bundle savedInstanceState) {
+    public void viewCreated(View view, Bundle savedInstanceState) {
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        q0 = super.onCreateDialog(savedInstanceState);
-        return q0;
+        dialog = super.onCreateDialog(savedInstanceState);
+        return dialog;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        G();
+        resume();
     }
 
-    public void G() {
+    public void resume() {
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        F();
+        pause();
     }
 
-    public void F() {
+    public void pause() {
     }
 
     @Override
     public void onStop() {
-        J();
+        stop();
     }
 
-    public void J() {
+    public void stop() {
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        B();
+        destroy();
     }
 
-    public void B() {
+    public void destroy() {
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        q0 = null;
+        dialog = null;
     }
 
     /** Closes the dialog. */
-    public void T(boolean allowStateLoss, boolean fromOnDismiss) {
+    public void close(boolean allowStateLoss, boolean fromOnDismiss) {
         if (allowStateLoss) dismissAllowingStateLoss(); else dismiss();
     }
 
@@ -106,11 +106,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return (BaseActivity) requireActivity();
     }
 
-    public final android.content.Context O() {
-        return requireContext();
-    }
-
-    public final BaseActivity i() {
+    public final BaseActivity getBaseActivity() {
         return (BaseActivity) getActivity();
     }
 }
