@@ -20,10 +20,6 @@ public abstract class BaseFragment extends PreferenceFragmentCompat {
     public void addPreferences() {
     }
 
-    public final BaseActivity N() {
-        return (BaseActivity) requireActivity();
-    }
-
     public final BaseActivity getBaseActivity() {
         return (BaseActivity) getActivity();
     }

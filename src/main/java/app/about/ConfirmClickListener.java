@@ -43,7 +43,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             // Codes 1 and 2 each build a dialog on the hosting activity. The ActivityAction mode
             // and the DialogButtonListener code differ per case, so change them as a pair.
             case 1:
-                final BaseActivity activity = fragment.N();
+                final BaseActivity activity = fragment.getHostActivity();
                 final ActivityAction listener = new ActivityAction(activity, 0);
                 final DialogBuilder builder = new DialogBuilder(activity);
                 builder.m.c = R.drawable.ic_feedback;
@@ -54,7 +54,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                final BaseActivity activity1 = fragment.N();
+                final BaseActivity activity1 = fragment.getHostActivity();
                 final ActivityAction listener1 = new ActivityAction(activity1, 1);
                 final DialogBuilder builder1 = new DialogBuilder(activity1);
                 builder1.m.c = R.drawable.ic_feedback;

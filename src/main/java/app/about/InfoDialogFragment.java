@@ -53,7 +53,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
 
         // Every ActionClickListener shares this activity. ConfirmClickListeners get the fragment
         // itself so they can dismiss it.
-        final BaseActivity activity = N();
+        final BaseActivity activity = getHostActivity();
 
         final LinearLayoutCompat rowContainer = view.findViewById(R.id.info_container);
 

@@ -189,7 +189,7 @@ public final class FileBrowserFragment extends HiltBaseFragment {
     @Override
     public final void onItemDismissed(ContactKind item) {
         final String type = BaseClient.getInsuranceTypeName(item);
-        BaseActivity activity = N();
+        BaseActivity activity = getHostActivity();
         String group = item.name();
         ActionHandler save =
                 new ActionHandler(FileBrowserFragment.this, 1, item);

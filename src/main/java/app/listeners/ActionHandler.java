@@ -66,16 +66,16 @@ public final class ActionHandler implements Function1 {
 
                 // Only 0 and 1 show a toast; any other index is stored without one.
                 if (selection.element == 0)
-                    ToastUtils.showToast(settingsFragment.N(), R.string.storage_internal);
+                    ToastUtils.showToast(settingsFragment.getHostActivity(), R.string.storage_internal);
 
                 if (selection.element == 1)
-                    ToastUtils.showToast(settingsFragment.N(), R.string.storage_external);
+                    ToastUtils.showToast(settingsFragment.getHostActivity(), R.string.storage_external);
 
                 break;
             }
             case 1: {
                 String string = (String) p;
-                BaseActivity activity = ((FileBrowserFragment) this.target).N();
+                BaseActivity activity = ((FileBrowserFragment) this.target).getHostActivity();
 
                 // Null or empty text shows a toast and saves nothing.
                 if (string == null || string.length() == 0)
@@ -107,7 +107,7 @@ public final class ActionHandler implements Function1 {
             case 2: {
                 String string2 = (String) p;
                 NotesFragment notesFragment = (NotesFragment) this.target;
-                BaseActivity activity = notesFragment.N();
+                BaseActivity activity = notesFragment.getHostActivity();
 
                 if (string2 == null || string2.length() == 0) {
                     ToastUtils.showToast(activity, R.string.enter_a_name);

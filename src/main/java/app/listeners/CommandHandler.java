@@ -71,7 +71,7 @@ public final class CommandHandler implements Function1 {
                     break;
                 } else {
                     SettingsFragment fragment = (SettingsFragment) this.target;
-                    ToastUtils.showToast(fragment.N(), R.string.stop_command_empty);
+                    ToastUtils.showToast(fragment.getHostActivity(), R.string.stop_command_empty);
 
                     break;
                 }

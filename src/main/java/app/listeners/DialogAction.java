@@ -69,19 +69,19 @@ public final class DialogAction implements Function0 {
                     // The message comes from the value read back rather than from selected, so it
                     // always matches what is stored.
                     boolean isExtern = storage_pref.getBoolean();
-                    String storage_message = fram.N().getResources().getString(isExtern ? R.string.storage_external : R.string.storage_internal);
+                    String storage_message = fram.getHostActivity().getResources().getString(isExtern ? R.string.storage_external : R.string.storage_internal);
 
-                    String msg = fram.N().getResources().getString(R.string.storage_changed)
+                    String msg = fram.getHostActivity().getResources().getString(R.string.storage_changed)
                             + " " + storage_message;
 
-                    ToastUtils.showTextToast(fram.N(), msg);
+                    ToastUtils.showTextToast(fram.getHostActivity(), msg);
                 }
                 break;
             }
             // Any kind other than 0 lands here.
             default: {
                 DictionaryFragment dict_fram = (DictionaryFragment) this.source;
-                Context context = dict_fram.N();
+                Context context = dict_fram.getHostActivity();
                 // The callback captures this item and index, so the dialog button acts on this
                 // entry.
                 DictionaryItemAction callback = new DictionaryItemAction(dict_fram, (DictionaryModel) this.item, index);

@@ -80,7 +80,7 @@ public final class PreferenceListener implements Preference.OnPreferenceChangeLi
                 new InfoDialogFragment().show(fragment.getParentFragmentManager(), "InfoDialogFragment");
                 break;
             case 2:
-                new ActivityAction(fragment.N(), 1).invoke();
+                new ActivityAction(fragment.getHostActivity(), 1).invoke();
                 break;
             case 4:
                 RewardedHolder.start((EmicActivity) activity);

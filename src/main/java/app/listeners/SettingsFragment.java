@@ -28,7 +28,7 @@ public final class SettingsFragment extends InterstitialFragment {
             LinearLayoutCompat preferenceHolder = (LinearLayoutCompat) activity.findViewById(R.id.settings_container);
         }
 
-        String key = N().getResources().getString(R.string.pref_key_storage);
+        String key = getHostActivity().getResources().getString(R.string.pref_key_storage);
         SwitchPreferenceCompat preference = (SwitchPreferenceCompat) vManager.findPreference(key);
 
         // Each lookup returns null when the key is absent from the XML; listeners attach only to
@@ -37,17 +37,17 @@ public final class SettingsFragment extends InterstitialFragment {
             preference.setOnPreferenceChangeListener(new PreferenceListener(this, 3));
         }
 
-        String langKey = N().getResources().getString(R.string.pref_key_language);
+        String langKey = getHostActivity().getResources().getString(R.string.pref_key_language);
         Preference langPref = vManager.findPreference(langKey);
         if (langPref != null)
             langPref.setOnPreferenceClickListener(new PreferenceListener(this, 5));
 
-        String aboutKey = N().getResources().getString(R.string.pref_key_about);
+        String aboutKey = getHostActivity().getResources().getString(R.string.pref_key_about);
         Preference aboutPref = vManager.findPreference(aboutKey);
         if (aboutPref != null)
             aboutPref.setOnPreferenceClickListener(new PreferenceListener(this, 1));
 
-        String rewardsKey = N().getResources().getString(R.string.pref_key_rewards);
+        String rewardsKey = getHostActivity().getResources().getString(R.string.pref_key_rewards);
         Preference rewardsPref = vManager.findPreference(rewardsKey);
         // The rewards entry and the auto-stop switch both take their state from this one stored
         // flag.
@@ -58,7 +58,7 @@ public final class SettingsFragment extends InterstitialFragment {
         if (rewardsPref != null)
             rewardsPref.setOnPreferenceClickListener(new PreferenceListener(this, 4));
 
-        String autoStopKey = N().getResources().getString(R.string.pref_key_stop_command);
+        String autoStopKey = getHostActivity().getResources().getString(R.string.pref_key_stop_command);
         SwitchPreferenceCompat autoStopPref = (SwitchPreferenceCompat) vManager.findPreference(autoStopKey);
 
         if (autoStopPref != null)
@@ -66,7 +66,7 @@ public final class SettingsFragment extends InterstitialFragment {
         if (autoStopPref != null)
             autoStopPref.setOnPreferenceChangeListener(new PreferenceListener(this, 0));
 
-        String catKey = N().getResources().getString(R.string.pref_key_stop_category);
+        String catKey = getHostActivity().getResources().getString(R.string.pref_key_stop_category);
         PreferenceCategory category = (PreferenceCategory) vManager.findPreference(catKey);
 
         if (category != null)
@@ -74,7 +74,7 @@ public final class SettingsFragment extends InterstitialFragment {
         if (category != null)
             category.setVisible(true);
 
-        String feedbackKey = N().getResources().getString(R.string.pref_key_feedback);
+        String feedbackKey = getHostActivity().getResources().getString(R.string.pref_key_feedback);
         Preference feedbackPref = vManager.findPreference(feedbackKey);
         if (feedbackPref != null)
             feedbackPref.setOnPreferenceClickListener(new PreferenceListener(this, 2));

@@ -125,7 +125,7 @@ public final class NotesFragment extends BaseHiltFragment {
 
     @Override public final void onFileChosen(File file) {
         Intrinsics.checkNotNullParameter(file, "file");
-        BaseActivity activity = N();
+        BaseActivity activity = getHostActivity();
         // The dialog is prefilled with the file name without its extension. The positive button
         // hands the edited text to ActionHandler kind 2 together with this file.
         String fileNameWithoutExtension = FilesKt.getNameWithoutExtension(file);

@@ -110,7 +110,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
         NullChecks.checkParameter(view, "view");
         FileListController controller = viewHolder;
         if (controller != null) {
-            BaseActivity activity2 = N();
+            BaseActivity activity2 = getHostActivity();
             Dialog dialog1 = dialog;
             String folderName = getFolderName();
             // A null folder name becomes "", so the subtitle is never given null.

@@ -63,7 +63,7 @@ public final class DictionaryEntryDialogFunction extends FunctionReferenceImpl i
                 DictionaryModel p0 = (DictionaryModel) item;
                 int position = ((Number) objInt).intValue();
                 DictionaryFragment fragment = (DictionaryFragment) this.receiver;
-                Activity activity = fragment.N();
+                Activity activity = fragment.getHostActivity();
                 // The cancel and OK actions both receive the entry and its position in the list.
                 DialogAction dismissAction = new DialogAction(fragment, p0, position);
                 AddEntryDialog addAction = new AddEntryDialog(fragment, p0, position);

@@ -102,7 +102,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (allowStateLoss) dismissAllowingStateLoss(); else dismiss();
     }
 
-    public final BaseActivity N() {
+    public final BaseActivity getHostActivity() {
         return (BaseActivity) requireActivity();
     }
 

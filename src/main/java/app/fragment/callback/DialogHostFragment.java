@@ -34,7 +34,7 @@ public abstract class DialogHostFragment extends DialogFragment {
         dialog = null;
     }
 
-    public final BaseActivity N() {
+    public final BaseActivity getHostActivity() {
         return (BaseActivity) requireActivity();
     }
 }
