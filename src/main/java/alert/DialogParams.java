@@ -7,39 +7,39 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * The dialog params callers fill on a DialogBuilder (its field m) before h() builds the dialog:
- * a context, c icon, g message, o items, q item listener, r view, u single choice, v checked item.
+ * The dialog params callers fill on a DialogBuilder (its field params) before build() builds the
+ * dialog: an icon, a message, a list of items (single choice or not) with their listener, a view.
  */
 public class DialogParams {
 
-    public final Context a;
-    public int c;
-    public CharSequence g;
-    public CharSequence[] o;
-    public DialogInterface.OnClickListener q;
-    public View r;
-    public boolean u;
-    public int v = -1;
+    public final Context context;
+    public int iconId;
+    public CharSequence message;
+    public CharSequence[] items;
+    public DialogInterface.OnClickListener itemListener;
+    public View view;
+    public boolean singleChoice;
+    public int checkedItem = -1;
 
     public DialogParams(Context context) {
-        this.a = context;
+        this.context = context;
     }
 
     public void apply(AlertDialog.Builder builder) {
-        if (c != 0) {
-            builder.setIcon(c);
+        if (iconId != 0) {
+            builder.setIcon(iconId);
         }
-        if (g != null) {
-            builder.setMessage(g);
+        if (message != null) {
+            builder.setMessage(message);
         }
-        if (r != null) {
-            builder.setView(r);
+        if (view != null) {
+            builder.setView(view);
         }
-        if (o != null) {
-            if (u) {
-                builder.setSingleChoiceItems(o, v, q);
+        if (items != null) {
+            if (singleChoice) {
+                builder.setSingleChoiceItems(items, checkedItem, itemListener);
             } else {
-                builder.setItems(o, q);
+                builder.setItems(items, itemListener);
             }
         }
     }

@@ -20,7 +20,7 @@ public final class DialogSupport {
 
     /** Creates and shows the dialog of the builder. */
     public static AlertDialog show(alert.DialogBuilder builder) {
-        AlertDialog dialog = builder.h();
+        AlertDialog dialog = builder.build();
         dialog.show();
         return dialog;
     }

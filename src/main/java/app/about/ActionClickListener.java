@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.getApplicationContext();
                 @Nullable String path = null;
                 // The second argument is a format argument for the string. With null resources,
-                // path stays null and params.g is left as the builder set it.
+                // path stays null and params.message is left as the builder set it.
                 final Resources res = activity.getResources();
                 if (res != null) {
                     path = res.getString(R.string.msg_files_location,
@@ -93,20 +93,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 final DialogBuilder builder = new DialogBuilder(activity);
-                final DialogParams params = builder.m;
-                params.c = R.drawable.ic_info;
-                builder.m(R.string.title_files_location);
+                final DialogParams params = builder.params;
+                params.iconId = R.drawable.ic_info;
+                builder.setTitle(R.string.title_files_location);
                 if (path != null) {
-                    params.g = path;
+                    params.message = path;
                 }
                 DialogSupport.show(builder);
                 break;
 
             case 2:
                 final DialogBuilder adsBuilder = new DialogBuilder(activity);
-                adsBuilder.m.c = R.drawable.ic_ads;
-                adsBuilder.m(R.string.title_ads_info);
-                adsBuilder.i(R.string.msg_ads_info);
+                adsBuilder.params.iconId = R.drawable.ic_ads;
+                adsBuilder.setTitle(R.string.title_ads_info);
+                adsBuilder.setMessage(R.string.msg_ads_info);
                 DialogSupport.show(adsBuilder);
                 break;
 

@@ -46,10 +46,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 final BaseActivity activity = fragment.getHostActivity();
                 final ActivityAction listener = new ActivityAction(activity, 0);
                 final DialogBuilder builder = new DialogBuilder(activity);
-                builder.m.c = R.drawable.ic_feedback;
-                builder.m(R.string.title_consent);
-                builder.i(R.string.msg_consent);
-                builder.l(R.string.review, new DialogClickAdapter(listener, 13));
+                builder.params.iconId = R.drawable.ic_feedback;
+                builder.setTitle(R.string.title_consent);
+                builder.setMessage(R.string.msg_consent);
+                builder.setPositiveButton(R.string.review, new DialogClickAdapter(listener, 13));
                 DialogSupport.show(builder);
                 break;
 
@@ -57,10 +57,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 final BaseActivity activity1 = fragment.getHostActivity();
                 final ActivityAction listener1 = new ActivityAction(activity1, 1);
                 final DialogBuilder builder1 = new DialogBuilder(activity1);
-                builder1.m.c = R.drawable.ic_feedback;
-                builder1.m(R.string.title_feedback);
-                builder1.i(R.string.msg_feedback);
-                builder1.l(R.string.title_feedback, new DialogClickAdapter(listener1, 11));
+                builder1.params.iconId = R.drawable.ic_feedback;
+                builder1.setTitle(R.string.title_feedback);
+                builder1.setMessage(R.string.msg_feedback);
+                builder1.setPositiveButton(R.string.title_feedback, new DialogClickAdapter(listener1, 11));
                 DialogSupport.show(builder1);
                 break;
 

@@ -97,10 +97,10 @@ public final class DialogAction implements Function0 {
                         + "\n\n" + value_string + ": " + ((DictionaryModel) item).getValue();
 
                 DialogBuilder dlg = new DialogBuilder(context);
-                dlg.m.c = R.drawable.ic_delete;
-                dlg.m(R.string.title_delete_entry);
-                dlg.l(R.string.delete_entry, new DialogClickAdapter(callback, 7));
-                dlg.m.g = msg;
+                dlg.params.iconId = R.drawable.ic_delete;
+                dlg.setTitle(R.string.title_delete_entry);
+                dlg.setPositiveButton(R.string.delete_entry, new DialogClickAdapter(callback, 7));
+                dlg.params.message = msg;
                 DialogSupport.show(dlg);
             }
             break;

@@ -144,13 +144,13 @@ public final class NotesFragment extends BaseHiltFragment {
         cbShowName2.setChecked(isShowNameInDialog2);
         cbShowName2.setOnCheckedChangeListener(new ShowNameCheckListener(editText, fileNameWithoutExtension, showNameSetting, 1));
         DialogBuilder builder = new DialogBuilder(activity);
-        DialogParams params = builder.m;
-        params.c = R.drawable.ic_rename;
-        builder.m(R.string.title_rename_note);
-        builder.l(R.string.rename, new TextClickListener(positiveAction, editText, 1));
+        DialogParams params = builder.params;
+        params.iconId = R.drawable.ic_rename;
+        builder.setTitle(R.string.title_rename_note);
+        builder.setPositiveButton(R.string.rename, new TextClickListener(positiveAction, editText, 1));
         // The custom view goes into the builder params after the buttons are set and before the
         // dialog is shown.
-        params.r = view;
+        params.view = view;
         DialogSupport.show(builder);
     }
 

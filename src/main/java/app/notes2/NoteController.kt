@@ -81,11 +81,11 @@ class NoteController {
             DialogSupport.setUpShowNameBox(view, it, showName, text, name, R.string.title_new_note, onCancel)
             val builder = alert.DialogBuilder(it)
             // icon and custom view are set directly on the builder's params
-            val params = builder.m
-            params.c = R.drawable.ic_new_note
-            builder.m(R.string.title_new_note_dialog)
-            builder.l(R.string.create, NameClickListener(onOk, text, 2))
-            params.r = view
+            val params = builder.params
+            params.iconId = R.drawable.ic_new_note
+            builder.setTitle(R.string.title_new_note_dialog)
+            builder.setPositiveButton(R.string.create, NameClickListener(onOk, text, 2))
+            params.view = view
             DialogSupport.show(builder)
         }
     }
@@ -221,11 +221,11 @@ class NoteController {
             DialogSupport.setUpShowNameBox(view, target, showName, text, currentName, R.string.show_current_name, onCancel)
             val builder = alert.DialogBuilder(target)
             // icon and custom view are set directly on the builder's params
-            val params = builder.m
-            params.c = R.drawable.ic_rename
-            builder.m(R.string.title_rename_note)
-            builder.l(R.string.rename, NameClickListener(onOk, text, 4))
-            params.r = view
+            val params = builder.params
+            params.iconId = R.drawable.ic_rename
+            builder.setTitle(R.string.title_rename_note)
+            builder.setPositiveButton(R.string.rename, NameClickListener(onOk, text, 4))
+            params.view = view
             DialogSupport.show(builder)
         }
     }

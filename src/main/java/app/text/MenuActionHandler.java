@@ -219,10 +219,10 @@ public final class MenuActionHandler implements Function2 {
                     // Without an activity, no dialog is shown.
                     if (dialogActivity != null) {
                         DialogBuilder builder = new DialogBuilder(dialogActivity);
-                        DialogParams params = builder.m;
-                        params.c = R.drawable.ic_info;
-                        builder.m(R.string.title_file_info);
-                        params.g = fileInfo;
+                        DialogParams params = builder.params;
+                        params.iconId = R.drawable.ic_info;
+                        builder.setTitle(R.string.title_file_info);
+                        params.message = fileInfo;
                         DialogSupport.show(builder);
                     }
                 } else if (noteId == R.id.action_save_as) {
@@ -241,13 +241,13 @@ public final class MenuActionHandler implements Function2 {
                                 AppCompatEditText editText = DialogSupport.nameField(view, currentNoteName, isShowNameInDialog);
                                 DialogSupport.setUpShowNameBox(view, dialogActivity, isShowNameInDialog, editText, currentNoteName, R.string.show_current_name, showNameSetting);
                                 DialogBuilder builder = new DialogBuilder(dialogActivity);
-                                DialogParams params = builder.m;
-                                params.c = R.drawable.ic_save_as;
-                                builder.m(R.string.title_save_note_as);
+                                DialogParams params = builder.params;
+                                params.iconId = R.drawable.ic_save_as;
+                                builder.setTitle(R.string.title_save_note_as);
                                 // The positive button passes the edited name to ActionHandler kind
                                 // 3 together with the message.
-                                builder.l(R.string.save_note, new TextClickListener(saveAction, editText, 3));
-                                params.r = view;
+                                builder.setPositiveButton(R.string.save_note, new TextClickListener(saveAction, editText, 3));
+                                params.view = view;
                                 DialogSupport.show(builder);
                             }
                         } else {
@@ -264,17 +264,17 @@ public final class MenuActionHandler implements Function2 {
 
                         if (activity != null) {
                             DialogBuilder builder = new DialogBuilder(activity);
-                            builder.m.c = R.drawable.ic_rename;
-                            builder.m(R.string.title_rename_note);
-                            builder.i(R.string.save_text_first);
+                            builder.params.iconId = R.drawable.ic_rename;
+                            builder.setTitle(R.string.title_rename_note);
+                            builder.setMessage(R.string.save_text_first);
                             // The first button runs ViewModelAction kind 2, the second runs
                             // PendingAction with the message, and the third uses only
                             // SimpleClickListener(1).
-                            builder.l(R.string.rename, new FunctionClickListener(action, 14));
-                            builder.k(R.string.save_note, new FunctionClickListener(pendingAction, 15));
-                            builder.j(R.string.cancel, new SimpleClickListener(1));
-                            builder.h();
-                            builder.h().show();
+                            builder.setPositiveButton(R.string.rename, new FunctionClickListener(action, 14));
+                            builder.setNeutralButton(R.string.save_note, new FunctionClickListener(pendingAction, 15));
+                            builder.setNegativeButton(R.string.cancel, new SimpleClickListener(1));
+                            builder.build();
+                            builder.build().show();
                         }
                     }
                 } else if (noteId == R.id.action_share) {
@@ -286,11 +286,11 @@ public final class MenuActionHandler implements Function2 {
                         ViewModelAction action = new ViewModelAction(noteController, 1);
                         String messageText = BaseClient.buildShareText(activity, currentNoteName);
                         DialogBuilder builder = new DialogBuilder(activity);
-                        DialogParams params = builder.m;
-                        params.c = R.drawable.ic_delete;
-                        builder.m(R.string.title_delete_note);
-                        params.g = messageText;
-                        builder.l(R.string.delete, new FunctionClickListener(action, 10));
+                        DialogParams params = builder.params;
+                        params.iconId = R.drawable.ic_delete;
+                        builder.setTitle(R.string.title_delete_note);
+                        params.message = messageText;
+                        builder.setPositiveButton(R.string.delete, new FunctionClickListener(action, 10));
                         DialogSupport.show(builder);
                     }
                 } else if (noteId == R.id.action_share_file) {

@@ -72,12 +72,12 @@ public final class DictionaryEntryDialogFunction extends FunctionReferenceImpl i
                 AppCompatEditText etTextToTranslate = DialogSupport.keyField(view, p0.getKey());
                 AppCompatEditText translations = DialogSupport.valueField(view, p0.getValue());
                 alert.DialogBuilder builder = new alert.DialogBuilder(activity);
-                builder.m(R.string.title_dict_to_update);
-                builder.l(R.string.delete, new DialogClickAdapter(dismissAction, 12));
-                builder.j(R.string.ok, new FieldsDialogListener(addAction, etTextToTranslate, translations, 3));
-                DialogParams params = builder.m;
+                builder.setTitle(R.string.title_dict_to_update);
+                builder.setPositiveButton(R.string.delete, new DialogClickAdapter(dismissAction, 12));
+                builder.setNegativeButton(R.string.ok, new FieldsDialogListener(addAction, etTextToTranslate, translations, 3));
+                DialogParams params = builder.params;
                 // The view is attached after the buttons are set and before the dialog is shown.
-                params.r = view; // Conectar los elementos en la vista
+                params.view = view; // Conectar los elementos en la vista
                 DialogSupport.show(builder); // show dialog
                 return Unit.INSTANCE;
             }

@@ -128,11 +128,11 @@ public final class NotesActionClickListener implements View.OnClickListener {
                     if (activity != null) {
                         String shareToEmic = BaseClient.buildShareText(activity, stringBuilderString);
                         alert.DialogBuilder builder = new alert.DialogBuilder(activity);
-                        builder.m(R.string.delete);
-                        DialogParams params = builder.m;
-                        params.c = R.drawable.ic_delete;
-                        params.g = shareToEmic;
-                        builder.l(R.string.delete, new DialogClickAdapter(action, 8));
+                        builder.setTitle(R.string.delete);
+                        DialogParams params = builder.params;
+                        params.iconId = R.drawable.ic_delete;
+                        params.message = shareToEmic;
+                        builder.setPositiveButton(R.string.delete, new DialogClickAdapter(action, 8));
                         DialogSupport.show(builder);
                     }
 
@@ -270,14 +270,14 @@ public final class NotesActionClickListener implements View.OnClickListener {
                 if (activity != null) {
                     CommandHandler handler = new CommandHandler(1, owner);
                     alert.DialogBuilder developer = new alert.DialogBuilder(activity);
-                    DialogParams params = developer.m;
-                    params.c = R.drawable.matchstick_sort;
-                    developer.m(R.string.sort_options);
+                    DialogParams params = developer.params;
+                    params.iconId = R.drawable.matchstick_sort;
+                    developer.setTitle(R.string.sort_options);
                     DialogClickAdapter choiceListener = new DialogClickAdapter(handler, 9);
-                    params.o = params.a.getResources().getTextArray(R.array.issue_Developer_actions);
-                    params.q = choiceListener;
-                    params.v = intSortList;
-                    params.u = true;
+                    params.items = params.context.getResources().getTextArray(R.array.issue_Developer_actions);
+                    params.itemListener = choiceListener;
+                    params.checkedItem = intSortList;
+                    params.singleChoice = true;
                     DialogSupport.show(developer);
                 }
                 return;

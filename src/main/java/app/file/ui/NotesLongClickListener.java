@@ -48,20 +48,20 @@ public final class NotesLongClickListener implements View.OnLongClickListener {
                 BaseActivity activity = ((FileListController) owner).activity;
                 if (activity != null) {
                     alert.DialogBuilder developer = new alert.DialogBuilder(activity);
-                    DialogParams params = developer.m;
-                    params.c = android.R.drawable.ic_menu_preferences;
-                    developer.m(R.string.date_options);
+                    DialogParams params = developer.params;
+                    params.iconId = android.R.drawable.ic_menu_preferences;
+                    developer.setTitle(R.string.date_options);
                     String[] actions = activity.getResources().getStringArray(R.array.date_pref_actions);
                     int pref = Setting.DATE_PREF.getInt();
                     // The last argument selects the date preference, 0 here. The time branch below
                     // passes 1.
                     PrefChoiceListener listener = new PrefChoiceListener(activity, actions, 0);
-                    params.o = actions;
-                    params.q = listener;
+                    params.items = actions;
+                    params.itemListener = listener;
                     // The currently stored value is passed with the choices read from the matching
                     // string array.
-                    params.v = pref;
-                    params.u = true;
+                    params.checkedItem = pref;
+                    params.singleChoice = true;
                     DialogSupport.show(developer);
                 }
                 return true;
@@ -71,16 +71,16 @@ public final class NotesLongClickListener implements View.OnLongClickListener {
                 BaseActivity activity = ((FileListController) owner).activity;
                 if (activity != null) {
                     alert.DialogBuilder developer = new alert.DialogBuilder(activity);
-                    DialogParams params = developer.m;
-                    params.c = android.R.drawable.ic_menu_preferences;
-                    developer.m(R.string.time_options);
+                    DialogParams params = developer.params;
+                    params.iconId = android.R.drawable.ic_menu_preferences;
+                    developer.setTitle(R.string.time_options);
                     String[] actions = activity.getResources().getStringArray(R.array.time_pref_actions);
                     int pref = Setting.TIME_PREF.getInt();
                     PrefChoiceListener listener = new PrefChoiceListener(activity, actions, 1);
-                    params.o = actions;
-                    params.q = listener;
-                    params.v = pref;
-                    params.u = true;
+                    params.items = actions;
+                    params.itemListener = listener;
+                    params.checkedItem = pref;
+                    params.singleChoice = true;
                     DialogSupport.show(developer);
                 }
                 return true;
