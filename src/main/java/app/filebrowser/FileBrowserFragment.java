@@ -154,7 +154,7 @@ public final class FileBrowserFragment extends HiltBaseFragment {
 
         builder.setTitle(R.string.title_new_entry);
         builder.setPositiveButton(R.string.add, new DialogButtonListener(readMe, nameField, noteField, 0));
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         // The inflated layout becomes the dialog body through the builder's params before show.
         params.view = dialogLayout;
         builder.show();
@@ -211,7 +211,7 @@ public final class FileBrowserFragment extends HiltBaseFragment {
         // click time.
         diagEdit.setText(type);
         AlertBuilder dialogBuilder = new AlertBuilder(activity);
-        AlertParams ctrl = (AlertParams) dialogBuilder.params;
+        AlertParams ctrl = dialogBuilder.params;
         ctrl.title = title;
         TextClickListener listener = new TextClickListener(save, diagEdit, 0);
 

@@ -2,7 +2,6 @@ package dictionary.ui;
 
 import com.valrelin.emic.R;
 import alert.AlertBuilder;
-import alert.AlertParams;
 import dialogs.DialogSupport;
 import kotlin.Unit;
 import form.FieldsDialogListener;
@@ -52,11 +51,11 @@ public final class AddEntryDialog implements Function2 {
             AppCompatEditText keyField = DialogSupport.keyField(inflate, str);
             AppCompatEditText valueField = DialogSupport.valueField(inflate, str2);
             AlertBuilder builder = new AlertBuilder(activity);
-            ((AlertParams) builder.params).iconId = R.drawable.ic_rename;
+            builder.params.iconId = R.drawable.ic_rename;
             builder.setTitle(R.string.dictionary_edit_title);
             // The positive button passes the current text of both fields to the save action.
             builder.setPositiveButton(R.string.save_entry, new FieldsDialogListener(saveEntryAction, keyField, valueField, 2));
-            ((AlertParams) builder.params).view = inflate;
+            builder.params.view = inflate;
             builder.show();
         }
         return Unit.INSTANCE;

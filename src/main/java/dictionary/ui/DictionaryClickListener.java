@@ -4,7 +4,6 @@ import alert.AlertBuilder;
 import app.dictionary.util.DictionaryStore;
 import app.file.ui.DictionarySaveAction;
 import app.text.StringSearch;
-import alert.AlertParams;
 import dialogs.DialogSupport;
 import form.FieldsDialogListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,10 +74,10 @@ public final class DictionaryClickListener implements View.OnClickListener {
                 AppCompatEditText keyField = DialogSupport.keyField(inflate, null);
                 AppCompatEditText valueField = DialogSupport.valueField(inflate, null);
                 AlertBuilder builder = new AlertBuilder(activity);
-                ((AlertParams) builder.params).iconId = R.drawable.ic_add;
+                builder.params.iconId = R.drawable.ic_add;
                 builder.setTitle(R.string.title_new_dictionary_entry);
                 builder.setPositiveButton(R.string.add, new FieldsDialogListener(saveAction, keyField, valueField, 1));
-                ((AlertParams) builder.params).view = inflate;
+                builder.params.view = inflate;
                 builder.show();
                 return;
             }

@@ -33,7 +33,6 @@ import app.notes2.SuccessOpenNote;
 import app.work2.ViewModelFactoryParts;
 import checks.ComponentChecks;
 import kotlin.collections.EmptyList;
-import alert.AlertParams;
 import components.ComponentManager;
 import dialogs.DialogButtonListener;
 import dialogs.DialogSupport;
@@ -494,7 +493,7 @@ public abstract class BaseFileFragment extends DialogHostFragment implements Com
                 // The positive button hands both edit fields to a SaveNoteCallback bound to this
                 // controller.
                 createAlertDialog.setPositiveButton(R.string.save, new DialogButtonListener(callback, etName2, etContent, 4));
-                ((AlertParams) createAlertDialog.params).view = viewInflate;
+                createAlertDialog.params.view = viewInflate;
                 createAlertDialog.show();
             }
         } else if (state instanceof OperationResultState) {

@@ -15,7 +15,6 @@ import adsutil.AdsLog;
 
 import alert.AlertBuilder;
 
-import alert.AlertParams;
 
 import android.app.NotificationChannel;
 import android.content.Context;
@@ -276,7 +275,7 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
      */
     public final void showFinalDialog() {
         AlertBuilder builder = new AlertBuilder(this);
-        ((AlertParams) builder.params).iconId = R.drawable.ic_mic_dialog;
+        builder.params.iconId = R.drawable.ic_mic_dialog;
         builder.setTitle(R.string.mic_permission_title);
         builder.setMessage(R.string.mic_permission_message);
         builder.setPositiveButton(R.string.ok, new DialogClickListener(this, 0));
@@ -290,7 +289,7 @@ public final class EmicActivity extends BaseActivity implements ActivityCallback
      */
     public final void showClearDialog() {
         AlertBuilder builder = new AlertBuilder(this);
-        ((AlertParams) builder.params).iconId = R.drawable.ic_mic_dialog;
+        builder.params.iconId = R.drawable.ic_mic_dialog;
         builder.setTitle(R.string.mic_permission_refused_title);
         builder.setMessage(R.string.mic_permission_refused_message);
         builder.setPositiveButton(R.string.ok, new DialogClickListener(this, 2));
