@@ -27,7 +27,12 @@ public final class DialogSupport {
 
     /** The content field of the name and content dialog, filled with the text when there is one. */
     public static AppCompatEditText contentField(View view, String text) {
-        AppCompatEditText field = view.findViewById(R.id.content_edit_text);
+        return filledField(view, R.id.content_edit_text, text);
+    }
+
+    /** The field of the given id, filled with the text when there is one. */
+    private static AppCompatEditText filledField(View view, int id, String text) {
+        AppCompatEditText field = view.findViewById(id);
         if (text != null) {
             field.setText(text);
         }
@@ -51,20 +56,12 @@ public final class DialogSupport {
 
     /** The key field of the two-field form, filled with the text when there is one. */
     public static AppCompatEditText keyField(View view, String text) {
-        AppCompatEditText field = view.findViewById(R.id.et_text_to_translate);
-        if (text != null) {
-            field.setText(text);
-        }
-        return field;
+        return filledField(view, R.id.et_text_to_translate, text);
     }
 
     /** The value field of the two-field form, filled with the text when there is one. */
     public static AppCompatEditText valueField(View view, String text) {
-        AppCompatEditText field = view.findViewById(R.id.et_translations);
-        if (text != null) {
-            field.setText(text);
-        }
-        return field;
+        return filledField(view, R.id.et_translations, text);
     }
 
     /** Opens the system page of an app, else its store page. */
